@@ -1,0 +1,8 @@
+package com.veltevik.culture.common.event;
+
+/**
+ * 打开GPS权限
+ *
+ */
+public class AllowGpsEvent {
+}

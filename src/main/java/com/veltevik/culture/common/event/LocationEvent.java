@@ -1,0 +1,5 @@
+package com.veltevik.culture.common.event;
+
+// 定位事件
+public class LocationEvent {
+}
