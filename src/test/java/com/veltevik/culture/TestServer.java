@@ -1,0 +1,57 @@
+package com.veltevik.culture;
+
+import android.os.Looper;
+
+import com.veltevik.culture.repository.net.ApiService;
+import com.veltevik.culture.repository.net.RetrofitManager;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import stubs.server.ApiServer;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The API stand-in server, started once in-process on a free port, with the app's setting
+ * pointing at it; and a wait that runs the main looper until a condition holds.
+ */
+public final class TestServer {
+
+    public static final ApiServer SERVER;
+
+    static {
+        try {
+            SERVER = ApiServer.start(0);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        System.setProperty(RetrofitManager.SERVER_PROPERTY, SERVER.url());
+    }
+
+    private TestServer() {
+    }
+
+    /**
+     * The app's ApiService from its own component, talking to this server.
+     */
+    public static ApiService api() {
+        return ((App) RuntimeEnvironment.getApplication()).getApplicationComponent().getApiService();
+    }
+
+    public static void await(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+}
