@@ -10,12 +10,10 @@ import com.veltevik.culture.di.scope.PerActivity;
 import com.veltevik.culture.mvp.ui.activity.AbutUsActivity;
 import com.veltevik.culture.mvp.ui.activity.AndroidWebViewActivity;
 import com.veltevik.culture.mvp.ui.activity.IndexActivity;
-import com.veltevik.culture.mvp.ui.activity.MainActivity;
 import com.veltevik.culture.mvp.ui.activity.MainActivity_;
 import com.veltevik.culture.mvp.ui.activity.MerchantDetailActivity;
 import com.veltevik.culture.mvp.ui.activity.PraiseActivity;
 import com.veltevik.culture.mvp.ui.activity.SplashActivity;
-import com.veltevik.culture.mvp.ui.activity.WebActivity;
 import com.veltevik.culture.mvp.ui.activity.active.ActiveActivity;
 import com.veltevik.culture.mvp.ui.activity.active.ActiveApplyActivity;
 import com.veltevik.culture.mvp.ui.activity.active.ActiveDetailActivity;
@@ -98,10 +96,6 @@ public interface ActivityComponent {
     void inject(ActiveApplyActivity activity);
 
     void inject(ActiveResultActivity activity);
-
-    void inject(WebActivity activity);
-
-    void inject(MainActivity activity);
 
     /**
      * Needs its own entry beside MainActivity, because the overload chosen depends on the static

@@ -93,9 +93,7 @@ import com.veltevik.culture.mvp.ui.activity.AndroidWebViewActivity;
 import com.veltevik.culture.mvp.ui.activity.AndroidWebViewActivity_MembersInjector;
 import com.veltevik.culture.mvp.ui.activity.IndexActivity;
 import com.veltevik.culture.mvp.ui.activity.IndexActivity_MembersInjector;
-import com.veltevik.culture.mvp.ui.activity.MainActivity;
 import com.veltevik.culture.mvp.ui.activity.MainActivity_;
-import com.veltevik.culture.mvp.ui.activity.MainActivity_MembersInjector;
 import com.veltevik.culture.mvp.ui.activity.MainActivity__MembersInjector;
 import com.veltevik.culture.mvp.ui.activity.MerchantDetailActivity;
 import com.veltevik.culture.mvp.ui.activity.MerchantDetailActivity_MembersInjector;
@@ -103,8 +101,6 @@ import com.veltevik.culture.mvp.ui.activity.PraiseActivity;
 import com.veltevik.culture.mvp.ui.activity.PraiseActivity_MembersInjector;
 import com.veltevik.culture.mvp.ui.activity.SplashActivity;
 import com.veltevik.culture.mvp.ui.activity.SplashActivity_MembersInjector;
-import com.veltevik.culture.mvp.ui.activity.WebActivity;
-import com.veltevik.culture.mvp.ui.activity.WebActivity_MembersInjector;
 import com.veltevik.culture.mvp.ui.activity.active.ActiveActivity;
 import com.veltevik.culture.mvp.ui.activity.active.ActiveActivity_MembersInjector;
 import com.veltevik.culture.mvp.ui.activity.active.ActiveApplyActivity;
@@ -651,13 +647,6 @@ public final class DaggerActivityComponent implements ActivityComponent {
     injectModifyNickNameActivity(modifyNickNameActivity);
   }
 
-  // MainActivity and MainActivity_ are separate classes with separate injectors. MainActivity gets
-  // five presenters and MainActivity_ only two.
-  @Override
-  public void inject(MainActivity mainActivity) {
-    injectMainActivity(mainActivity);
-  }
-
   @Override
   public void inject(FindLoginPwd2Activity findLoginPwd2Activity) {
     injectFindLoginPwd2Activity(findLoginPwd2Activity);
@@ -761,11 +750,6 @@ public final class DaggerActivityComponent implements ActivityComponent {
   @Override
   public void inject(RegisterStep2Activity registerStep2Activity) {
     injectRegisterStep2Activity(registerStep2Activity);
-  }
-
-  @Override
-  public void inject(WebActivity webActivity) {
-    injectWebActivity(webActivity);
   }
 
   @Override
@@ -944,19 +928,6 @@ public final class DaggerActivityComponent implements ActivityComponent {
     return instance;
   }
 
-  // Five independent presenters. bannerPresenter and homeAdPresenter each build their own
-  // AdvInteractor, so this activity ends up holding two AdvInteractor objects. It also holds one
-  // HomeInteractor, one PayPasswordInteractor and one MessageInteractor.
-  private MainActivity injectMainActivity(MainActivity instance) {
-    MainActivity_MembersInjector.injectHomePresenter(instance, homePresenter());
-    // The field set through injectPresenter holds a PayPasswordPresenter.
-    MainActivity_MembersInjector.injectPresenter(instance, payPasswordPresenter());
-    MainActivity_MembersInjector.injectMessagePresenter(instance, messagePresenter());
-    MainActivity_MembersInjector.injectBannerPresenter(instance, bannerPresenter());
-    MainActivity_MembersInjector.injectHomeAdPresenter(instance, homeAdPresenter());
-    return instance;
-  }
-
   private FindLoginPwd2Activity injectFindLoginPwd2Activity(FindLoginPwd2Activity instance) {
     FindLoginPwd2Activity_MembersInjector.injectPwdPresenter(instance, updateLoginPwdPresenter());
     return instance;
@@ -1068,14 +1039,6 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private RegisterStep2Activity injectRegisterStep2Activity(RegisterStep2Activity instance) {
     RegisterStep2Activity_MembersInjector.injectSendVerifyCodePresenter(instance, sendVerifyCodePresenter());
     RegisterStep2Activity_MembersInjector.injectRegisterPresenter(instance, registerNewPresenter());
-    return instance;
-  }
-
-  // Wired with the same two presenters as AndroidWebViewActivity, but the two are listed
-  // separately. Changing one wiring leaves the other as it is.
-  private WebActivity injectWebActivity(WebActivity instance) {
-    WebActivity_MembersInjector.injectPresenter(instance, integralPresenter());
-    WebActivity_MembersInjector.injectSharePresenter(instance, sharePresenter());
     return instance;
   }
 

@@ -33,7 +33,7 @@ public class HomePicActivity extends Activity {
                 .into(picView);
         picView.setOnClickListener(v -> {
             if (homeAd.getGo_type() == 2 || (homeAd.getUrl() != null && homeAd.getUrl().indexOf("wenchuang/rankingList.html") != -1)) {
-                Intent intent = new Intent(this, WebActivity.class);
+                Intent intent = new Intent(this, AndroidWebViewActivity.class);
                 intent.putExtra("url", "http://app.example/wenchuang/rankingList.html");
                 intent.putExtra("whereFrom", AndroidWebViewActivity.INV);
                 startActivity(intent);
@@ -42,7 +42,7 @@ public class HomePicActivity extends Activity {
                     return;
                 }
                 MobclickAgent.onEvent(this, "shouyehuodong");
-                Intent intent = new Intent(this, WebActivity.class);
+                Intent intent = new Intent(this, AndroidWebViewActivity.class);
                 intent.putExtra("url", homeAd.getUrl());
                 intent.putExtra("whereFrom", AndroidWebViewActivity.AD);
                 intent.putExtra("id", homeAd.getId());

@@ -37,7 +37,7 @@ public class PlatDescActivity extends BaseActivity {
         // Opens the privacy agreement in WebActivity, started from the application context rather
         // than this activity.
         tvToWeb.setOnClickListener(view ->
-                UiUtils.jumpToWebPage(App.getAppContext(), WebActivity.class, "http://culture.example/wenchuang/privacyAgreement.html"));
+                UiUtils.jumpToWebPage(App.getAppContext(), AndroidWebViewActivity.class, "http://culture.example/wenchuang/privacyAgreement.html"));
     }
 
 }

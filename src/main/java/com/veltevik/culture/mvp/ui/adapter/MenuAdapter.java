@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.veltevik.culture.R;
 import com.veltevik.culture.mvp.bean.MenuBean;
-import com.veltevik.culture.mvp.ui.activity.WebActivity;
+import com.veltevik.culture.mvp.ui.activity.AndroidWebViewActivity;
 import com.veltevik.culture.mvp.ui.activity.home.MovieListActivity;
 import com.veltevik.culture.mvp.ui.activity.home.UsualListActivity;
 import com.veltevik.culture.mvp.ui.adapter.base.SimpleBaseAdapter;
@@ -72,7 +72,7 @@ public class MenuAdapter extends SimpleBaseAdapter<MenuBean> {
             }
             // This category always opens the web page, whatever its status.
             if (!TextUtils.isEmpty(menuBean.getClassfy_name()) && menuBean.getClassfy_name().equals("文创电商")) {
-                UiUtils.jumpToWebPage(adapter.context, WebActivity.class, "http://shop.example/index.php?s=/Home/WeixinAuth/wcAppLogin.html");
+                UiUtils.jumpToWebPage(adapter.context, AndroidWebViewActivity.class, "http://shop.example/index.php?s=/Home/WeixinAuth/wcAppLogin.html");
             } else {
                 // Status 1 opens the movie list and status 2 opens the general list for this type
                 // id. Any other status does nothing on click.

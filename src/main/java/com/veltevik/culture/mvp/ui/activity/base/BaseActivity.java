@@ -36,7 +36,7 @@ import com.veltevik.culture.mvp.base.IView;
 import com.veltevik.culture.mvp.bean.base.BaseBean;
 import com.veltevik.culture.mvp.dialog.HomePrivacyDialogFragment;
 import com.veltevik.culture.mvp.ui.activity.MainActivity_;
-import com.veltevik.culture.mvp.ui.activity.WebActivity;
+import com.veltevik.culture.mvp.ui.activity.AndroidWebViewActivity;
 import com.veltevik.culture.mvp.ui.activity.user.LoginActivity;
 import com.veltevik.culture.mvp.ui.activity.user.QrCodeActiivity;
 import com.veltevik.culture.util.AppUtils;
@@ -92,7 +92,7 @@ public abstract class BaseActivity<V extends IView, P extends IPresenter<V>> ext
         mPresenter = createPresenter();
         ButterKnife.bind(this);
         if (mPresenter != null) {
-            mPresenter.attachView(this);
+            mPresenter.attachView((V) this);
             mPresenter.onCreate();
         }
         dealTitleBar();
@@ -240,7 +240,7 @@ public abstract class BaseActivity<V extends IView, P extends IPresenter<V>> ext
      * 使用网页
      */
     public void openUrl(String url) {
-        Intent intent = new Intent(this, WebActivity.class);
+        Intent intent = new Intent(this, AndroidWebViewActivity.class);
         intent.putExtra("url", url);
         startActivity(intent);
     }

@@ -66,7 +66,7 @@ public class WalletAcitivity extends BaseActivity implements BalanceContract.Vie
                 ToastUtil.showShortToast("暂不能充值，钱包余额不能超过5000元");
                 return;
             }
-            UiUtils.jumpToPage(WalletAcitivity.this,ChargeActivity.class);
+            UiUtils.jumpToPage(WalletAcitivity.this,ChargeNewTwoActivity.class);
         });
     }
 

@@ -14,7 +14,7 @@ import com.veltevik.culture.mvp.bean.order.OrderDetailBean;
 import com.veltevik.culture.mvp.bean.order.OrderListBean;
 import com.veltevik.culture.mvp.contract.OrderDetailContract;
 import com.veltevik.culture.mvp.presenter.OrderDetailPresenter;
-import com.veltevik.culture.mvp.ui.activity.WebActivity;
+import com.veltevik.culture.mvp.ui.activity.AndroidWebViewActivity;
 import com.veltevik.culture.mvp.ui.activity.base.BaseActivity;
 import com.veltevik.culture.util.AppUtils;
 import com.veltevik.culture.util.DateUtil;
@@ -136,7 +136,7 @@ public class SucessOrderActivity extends BaseActivity implements OrderDetailCont
         // The listener is set on every response, so a later response replaces the earlier one. It
         // opens the web page with fixed url and origin extras.
         tvInviteSocre.setOnClickListener(view -> {
-            Intent intent = new Intent(this, WebActivity.class);
+            Intent intent = new Intent(this, AndroidWebViewActivity.class);
             intent.putExtra("url", "http://app.example/rankingList.html");
             intent.putExtra("whereFrom", 324);
             startActivity(intent);

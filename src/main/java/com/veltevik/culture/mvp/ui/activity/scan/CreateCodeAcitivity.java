@@ -32,7 +32,7 @@ import com.veltevik.culture.mvp.contract.IntegralContract;
 import com.veltevik.culture.mvp.presenter.BalancePresenter;
 import com.veltevik.culture.mvp.presenter.IntegralPresenter;
 import com.veltevik.culture.mvp.ui.activity.base.BaseActivity;
-import com.veltevik.culture.mvp.ui.activity.charge.ChargeActivity;
+import com.veltevik.culture.mvp.ui.activity.charge.ChargeNewTwoActivity;
 import com.veltevik.culture.service.mina.MsgUtil;
 import com.veltevik.culture.service.mina.SessionManager;
 import com.veltevik.culture.service.socket.CoreService;
@@ -201,7 +201,7 @@ public class CreateCodeAcitivity extends BaseActivity implements IntegralContrac
             ivAliFlag.setImageResource(R.mipmap.buy_choose_nor);
             SessionManager.getInstance().writeToServer(MsgUtil.createCode(method));
         });
-        tvGoCharge.setOnClickListener(v -> UiUtils.jumpToPage(this, ChargeActivity.class));
+        tvGoCharge.setOnClickListener(v -> UiUtils.jumpToPage(this, ChargeNewTwoActivity.class));
         // Tapping the small code opens the enlarged overlay; tapping the overlay or pressing back
         // closes it.
         ivCode.setOnClickListener(v -> layoutBigCode.setVisibility(View.VISIBLE));

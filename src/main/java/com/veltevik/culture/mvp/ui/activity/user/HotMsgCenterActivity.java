@@ -18,7 +18,7 @@ import com.veltevik.culture.mvp.bean.Message;
 import com.veltevik.culture.mvp.bean.Msg;
 import com.veltevik.culture.mvp.contract.MessageContract;
 import com.veltevik.culture.mvp.presenter.MessagePresenter;
-import com.veltevik.culture.mvp.ui.activity.WebActivity;
+import com.veltevik.culture.mvp.ui.activity.AndroidWebViewActivity;
 import com.veltevik.culture.mvp.ui.activity.base.BaseActivity;
 import com.veltevik.culture.mvp.ui.adapter.HotMessageCenterAdapter;
 import com.veltevik.culture.util.AppUtils;
@@ -119,7 +119,7 @@ public class HotMsgCenterActivity extends BaseActivity implements CustomRecycler
                     intent.putExtra("message", msg);
                     startActivity(intent);
                 } else if (msg.getContentType() == 2) {
-                    Intent intent = new Intent(HotMsgCenterActivity.this, WebActivity.class);
+                    Intent intent = new Intent(HotMsgCenterActivity.this, AndroidWebViewActivity.class);
                     intent.putExtra("url", msg.getUrl());
                     startActivity(intent);
                 }

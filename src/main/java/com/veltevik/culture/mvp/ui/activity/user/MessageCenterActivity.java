@@ -21,7 +21,7 @@ import com.veltevik.culture.mvp.bean.Message;
 import com.veltevik.culture.mvp.bean.Msg;
 import com.veltevik.culture.mvp.contract.MessageContract;
 import com.veltevik.culture.mvp.presenter.MessagePresenter;
-import com.veltevik.culture.mvp.ui.activity.WebActivity;
+import com.veltevik.culture.mvp.ui.activity.AndroidWebViewActivity;
 import com.veltevik.culture.mvp.ui.activity.base.BaseActivity;
 import com.veltevik.culture.mvp.ui.adapter.MessageCenterAdapter;
 import com.veltevik.culture.util.AppUtils;
@@ -242,7 +242,7 @@ public class MessageCenterActivity extends BaseActivity implements CustomRecycle
                 startActivity(intent);
             } else if (message.getContentType() == 2) {
                 //超链接
-                Intent intent = new Intent(this, WebActivity.class);
+                Intent intent = new Intent(this, AndroidWebViewActivity.class);
                 intent.putExtra("url", message.getUrl());
                 startActivity(intent);
 

@@ -19,7 +19,7 @@ import com.veltevik.culture.mvp.contract.RegisterContract;
 import com.veltevik.culture.mvp.contract.SendVerifyCodeContract;
 import com.veltevik.culture.mvp.presenter.RegisterPresenter;
 import com.veltevik.culture.mvp.presenter.SendVerifyCodePresenter;
-import com.veltevik.culture.mvp.ui.activity.MainActivity;
+import com.veltevik.culture.mvp.ui.activity.MainActivity_;
 import com.veltevik.culture.mvp.ui.activity.base.BaseActivity;
 import com.veltevik.culture.util.ToastUtil;
 import com.veltevik.culture.util.UiUtils;
@@ -151,6 +151,6 @@ public class RegisterActivity extends BaseActivity implements SendVerifyCodeCont
     @Override
     public void RegisterSuccess() {
        // On success, opens MainActivity and removes this screen.
-       UiUtils.jumpToPageAndFinishSelf(this,MainActivity.class);
+       UiUtils.jumpToPageAndFinishSelf(this,MainActivity_.class);
     }
 }

@@ -52,7 +52,7 @@ import com.veltevik.culture.mvp.presenter.MerchantRecomPresenter;
 import com.veltevik.culture.mvp.presenter.MessagePresenter;
 import com.veltevik.culture.mvp.presenter.PayPasswordPresenter;
 import com.veltevik.culture.mvp.ui.activity.PraiseActivity;
-import com.veltevik.culture.mvp.ui.activity.WebActivity;
+import com.veltevik.culture.mvp.ui.activity.AndroidWebViewActivity;
 import com.veltevik.culture.mvp.ui.activity.active.ActiveDetailActivity;
 import com.veltevik.culture.mvp.ui.activity.home.ArticleActivity;
 import com.veltevik.culture.mvp.ui.activity.home.BookReserveActivity;
@@ -459,7 +459,7 @@ public class HomeFragment extends BaseFragment implements CustomRecyclerView.Rec
 			// Go type 2, or any URL containing the ranking page path, always opens the fixed
 			// ranking page with whereFrom 324.
 			if (adv.getGo_type() == 2 || (adv.getUrl() != null && adv.getUrl().indexOf("wenchuang/rankingList.html") != -1)) {
-				Intent webIntent = new Intent(getActivity(), WebActivity.class);
+				Intent webIntent = new Intent(getActivity(), AndroidWebViewActivity.class);
 				webIntent.putExtra("url", "http://app.example/wenchuang/rankingList.html");
 				webIntent.putExtra("whereFrom", 324);
 				startActivity(webIntent);
@@ -471,7 +471,7 @@ public class HomeFragment extends BaseFragment implements CustomRecyclerView.Rec
 					return;
 				}
 				MobclickAgent.onEvent(getActivity(), "bannerWeb");
-				Intent webIntent = new Intent(getActivity(), WebActivity.class);
+				Intent webIntent = new Intent(getActivity(), AndroidWebViewActivity.class);
 				webIntent.putExtra("url", adv.getUrl());
 				webIntent.putExtra("whereFrom", 323);
 				webIntent.putExtra("id", adv.getId());

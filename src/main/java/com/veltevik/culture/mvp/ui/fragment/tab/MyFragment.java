@@ -25,7 +25,7 @@ import com.veltevik.culture.mvp.presenter.IntegralPresenter;
 import com.veltevik.culture.mvp.presenter.UserInfoPresenter;
 import com.veltevik.culture.mvp.ui.activity.AbutUsActivity;
 import com.veltevik.culture.mvp.ui.activity.PraiseActivity;
-import com.veltevik.culture.mvp.ui.activity.WebActivity;
+import com.veltevik.culture.mvp.ui.activity.AndroidWebViewActivity;
 import com.veltevik.culture.mvp.ui.activity.active.ActiveActivity;
 import com.veltevik.culture.mvp.ui.activity.charge.WalletAcitivity;
 import com.veltevik.culture.mvp.ui.activity.order.OrderActivity;
@@ -201,7 +201,7 @@ public class MyFragment extends BaseFragment implements UserInfoContract.View, I
                 case R.id.me_banner:
                     // Opens the same web page as the invite item; only this path records an
                     // analytics event.
-                    Intent intent = new Intent(getActivity(), WebActivity.class);
+                    Intent intent = new Intent(getActivity(), AndroidWebViewActivity.class);
                     intent.putExtra("url", "http://app.example/wenchuang/rankingList.html");
                     intent.putExtra("whereFrom", 324);
                     startActivity(intent);
@@ -252,7 +252,7 @@ public class MyFragment extends BaseFragment implements UserInfoContract.View, I
                     UiUtils.jumpToPage(getActivity(), MyBillPagerActivity.class);
                     break;
                 case R.id.item_bill_invite:
-                    Intent intent1 = new Intent(getActivity(), WebActivity.class);
+                    Intent intent1 = new Intent(getActivity(), AndroidWebViewActivity.class);
                     intent1.putExtra("url", "http://app.example/wenchuang/rankingList.html");
                     intent1.putExtra("whereFrom", 324);
                     startActivity(intent1);

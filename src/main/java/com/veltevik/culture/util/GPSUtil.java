@@ -1,0 +1,23 @@
+package com.veltevik.culture.util;
+
+/**
+ * Coordinate conversion between the map systems used in China: Baidu's BD-09, which the app's
+ * map and location use, and GCJ-02, which Gaode (Amap) expects.
+ */
+public class GPSUtil {
+
+    private static final double X_PI = Math.PI * 3000.0 / 180.0;
+
+    /**
+     * Converts a BD-09 point to GCJ-02.
+     *
+     * @return {latitude, longitude} in GCJ-02
+     */
+    public static double[] bd09_To_Gcj02(double lat, double lon) {
+        double x = lon - 0.0065;
+        double y = lat - 0.006;
+        double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * X_PI);
+        double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * X_PI);
+        return new double[]{z * Math.sin(theta), z * Math.cos(theta)};
+    }
+}
