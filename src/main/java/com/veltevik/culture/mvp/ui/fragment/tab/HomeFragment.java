@@ -483,7 +483,7 @@ public class HomeFragment extends BaseFragment implements CustomRecyclerView.Rec
 	
 	@Override
 	public void fail() {
-		startOrStopAnimation(true);
+		startOrStopAnimation(false);
 		swipe_refresh.finishRefresh();
 	}
 	
