@@ -1,5 +1,6 @@
 package com.veltevik.culture.start;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -9,6 +10,7 @@ import android.widget.TextView;
 
 import com.veltevik.culture.R;
 import com.veltevik.culture.TestServer;
+import com.veltevik.culture.mvp.ui.activity.HomePicActivity;
 import com.veltevik.culture.mvp.ui.activity.MainActivity_;
 import com.veltevik.culture.mvp.ui.activity.SplashActivity;
 import com.veltevik.culture.mvp.ui.fragment.tab.HomeFragment;
@@ -64,6 +66,7 @@ public class StartTest {
     @Test
     public void startReachesTheMainScreenWithHomeAndMeTabs() {
         TestServer.api();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Activity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
         show(screen);
         for (int hop = 0; hop < 4 && !(screen instanceof MainActivity_); hop++) {
@@ -73,6 +76,14 @@ public class StartTest {
         }
         assertEquals(MainActivity_.class, screen.getClass());
         assertTrue(visible(screen, HomeFragment.class));
+
+        // The privacy consent over the main screen, then the daily popup ad it opens.
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        System.out.println("== Dialog: " + String.join(" | ", texts(privacy.getWindow().getDecorView())));
+        privacy.findViewById(R.id.agree_view).performClick();
+        Intent popup = nextStarted();
+        assertEquals(HomePicActivity.class.getName(), popup.getComponent().getClassName());
+        show(Robolectric.buildActivity(HomePicActivity.class, popup).setup().get());
 
         screen.findViewById(R.id.rb_my).performClick();
         ShadowLooper.idleMainLooper();
