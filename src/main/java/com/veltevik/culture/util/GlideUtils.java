@@ -2,11 +2,6 @@ package com.veltevik.culture.util;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.BitmapShader;
-import android.graphics.Canvas;
-import android.graphics.Paint;
-import android.graphics.RectF;
-import android.graphics.Shader;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -45,7 +40,7 @@ public class GlideUtils {
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         Glide.with(context).load(url)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .transform(new CenterCrop(context), new RoundCorner(context, Utils.dp2px(context, radiusDp)))
+                .transform(new CenterCrop(context), new ZQImageViewRoundOval(context, radiusDp))
                 .into(imageView);
     }
 
@@ -58,39 +53,6 @@ public class GlideUtils {
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .transform(new CenterCrop(context), new Blur(context))
                 .into(imageView);
-    }
-
-    /**
-     * Rounds the corners of the bitmap by a radius in pixels.
-     */
-    private static class RoundCorner extends BitmapTransformation {
-
-        private final int radius;
-
-        RoundCorner(Context context, int radius) {
-            super(context);
-            this.radius = radius;
-        }
-
-        @Override
-        protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
-            int width = toTransform.getWidth();
-            int height = toTransform.getHeight();
-            Bitmap result = pool.get(width, height, Bitmap.Config.ARGB_8888);
-            if (result == null) {
-                result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-            }
-            Canvas canvas = new Canvas(result);
-            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-            paint.setShader(new BitmapShader(toTransform, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
-            canvas.drawRoundRect(new RectF(0, 0, width, height), radius, radius, paint);
-            return result;
-        }
-
-        @Override
-        public String getId() {
-            return "GlideUtils.RoundCorner" + radius;
-        }
     }
 
     /**
