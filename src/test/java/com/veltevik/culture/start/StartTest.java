@@ -9,10 +9,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.veltevik.culture.R;
+import com.veltevik.culture.Screens;
 import com.veltevik.culture.TestServer;
 import com.veltevik.culture.mvp.ui.activity.HomePicActivity;
 import com.veltevik.culture.mvp.ui.activity.MainActivity_;
 import com.veltevik.culture.mvp.ui.activity.SplashActivity;
+import com.veltevik.culture.mvp.ui.activity.StartAdvActivity;
+import com.veltevik.culture.util.SpUtils;
 import com.veltevik.culture.mvp.ui.fragment.tab.HomeFragment;
 import com.veltevik.culture.mvp.ui.fragment.tab.MyFragment;
 
@@ -49,22 +52,74 @@ public class StartTest {
         TestServer.SERVER.setVersion("1", "0", "", "");
     }
 
+    /** An optional update can be put off, and the start goes on to the opening ad. */
     @Test
     public void newerVersionShowsTheUpdateDialog() {
+        Dialog dialog = updateDialog("0");
+        dialog.findViewById(R.id.tv_left).performClick();
+        assertEquals(StartAdvActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** A forced update offers no way on: cancelling it closes the app. */
+    @Test
+    public void forcedUpdateCancelledClosesTheApp() {
+        Dialog dialog = updateDialog("1");
+        dialog.findViewById(R.id.tv_left).performClick();
+        assertTrue(splash.isFinishing());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** Skip on the opening ad goes straight to the main screen. */
+    @Test
+    public void skipOnTheOpeningAdOpensTheMainScreen() {
+        Screens.fresh();
         TestServer.api();
-        TestServer.SERVER.setVersion("2", "0", "修复了一些问题", "http://127.0.0.1/app.apk");
         Robolectric.buildActivity(SplashActivity.class).setup();
-        TestServer.await("update dialog", () -> ShadowDialog.getLatestDialog() != null);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        List<String> texts = texts(dialog.getWindow().getDecorView());
-        System.out.println("== Update dialog: " + String.join(" | ", texts));
-        assertTrue(dialog.isShowing());
-        assertTrue(texts.contains("版本更新"));
-        assertTrue(texts.contains("修复了一些问题"));
+        StartAdvActivity ad = Screens.next(StartAdvActivity.class);
+        TextView skip = ad.findViewById(R.id.text_jump);
+        assertTrue(skip.getText().toString().startsWith("跳过"));
+        skip.performClick();
+        assertEquals(MainActivity_.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Disagreeing with the privacy consent ends the app. */
+    @Test
+    @SuppressWarnings("removal")
+    public void privacyDisagreedEndsTheApp() {
+        Screens.fresh();
+        TestServer.api();
+        Robolectric.buildActivity(MainActivity_.class).setup();
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        privacy.findViewById(R.id.no_agree_view).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(texts(privacy.getWindow().getDecorView()).contains("提示"));
+        SecurityManager before = System.getSecurityManager();
+        int[] exit = {-1};
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                exit[0] = status;
+                throw new SecurityException("exit " + status);
+            }
+        });
+        try {
+            privacy.findViewById(R.id.know_view).performClick();
+        } catch (SecurityException expected) {
+            // System.exit was called.
+        } finally {
+            System.setSecurityManager(before);
+        }
+        assertEquals(0, exit[0]);
     }
 
     @Test
     public void startReachesTheMainScreenWithHomeAndMeTabs() {
+        Screens.fresh();
         TestServer.api();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Activity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -84,11 +139,32 @@ public class StartTest {
         Intent popup = nextStarted();
         assertEquals(HomePicActivity.class.getName(), popup.getComponent().getClassName());
         show(Robolectric.buildActivity(HomePicActivity.class, popup).setup().get());
+        TestServer.await("push client id", () -> !SpUtils.getInstance().getStringValue("clientId").isEmpty());
+        Robolectric.buildActivity(MainActivity_.class).setup();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("the popup ad shows once a day", null,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         screen.findViewById(R.id.rb_my).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(visible(screen, MyFragment.class));
         System.out.println("== Me tab: " + String.join(" | ", texts(screen.getWindow().getDecorView())));
+    }
+
+    private SplashActivity splash;
+
+    private Dialog updateDialog(String asManda) {
+        Screens.fresh();
+        TestServer.api();
+        TestServer.SERVER.setVersion("2", asManda, "修复了一些问题", "http://127.0.0.1/app.apk");
+        splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        TestServer.await("update dialog", () -> ShadowDialog.getLatestDialog() != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        List<String> texts = texts(dialog.getWindow().getDecorView());
+        System.out.println("== Update dialog: " + String.join(" | ", texts));
+        assertTrue(texts.contains("版本更新"));
+        assertTrue(texts.contains("修复了一些问题"));
+        return dialog;
     }
 
     /**
