@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,10 +14,17 @@ import com.veltevik.culture.Screens;
 import com.veltevik.culture.TestServer;
 import com.veltevik.culture.mvp.ui.activity.MainActivity_;
 import com.veltevik.culture.mvp.ui.activity.user.LoginActivity;
+import com.veltevik.culture.util.AndroidWebViewForJs;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.lang.reflect.Field;
+
+import stubs.server.ApiServer;
+import stubs.server.ServerState;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -79,6 +87,30 @@ final class Pages {
     /** The resource the image view was last given. */
     static int imageOf(ImageView view) {
         return shadowOf(view.getDrawable()).getCreatedFromResId();
+    }
+
+    /** The web view of an in-app page's screen. */
+    static ShadowWebView web(Activity page) {
+        return shadowOf((WebView) page.findViewById(R.id.android_webview));
+    }
+
+    /** The object the page's script reaches as window.app. */
+    static AndroidWebViewForJs bridge(Activity page) {
+        return (AndroidWebViewForJs) web(page).getJavascriptInterface("app");
+    }
+
+    /** The stand-in's account of a telephone, as its state holds it now. */
+    static ServerState.User serverUser(String telephone) {
+        try {
+            Field state = ApiServer.class.getDeclaredField("state");
+            state.setAccessible(true);
+            ServerState s = (ServerState) state.get(TestServer.SERVER);
+            synchronized (s) {
+                return s.user(telephone);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static <T extends View> T find(View root, Class<T> type) {
