@@ -21,6 +21,9 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -55,10 +58,13 @@ public class InviteTest {
         assertNotNull(((ImageView) card.findViewById(R.id.iv_qr_code)).getDrawable());
 
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        File dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
+        List<String> before = dcim.list() == null ? new ArrayList<>() : Arrays.asList(dcim.list());
         Screens.click(card, R.id.title_bar_right_text);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
-        File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).listFiles();
-        assertEquals(1, saved.length);
-        assertNotNull(BitmapFactory.decodeFile(saved[0].getPath()));
+        List<String> saved = new ArrayList<>(Arrays.asList(dcim.list()));
+        saved.removeAll(before);
+        assertEquals(1, saved.size());
+        assertNotNull(BitmapFactory.decodeFile(new File(dcim, saved.get(0)).getPath()));
     }
 }

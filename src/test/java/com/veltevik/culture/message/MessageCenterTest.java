@@ -21,7 +21,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * J29: the message centre from the Home tab's message button: its list, a text message's detail,
@@ -50,7 +49,7 @@ public class MessageCenterTest {
         Pages.click(Pages.row(centre, "冬季文化节活动上线"));
         AndroidWebViewActivity page = Screens.next(AndroidWebViewActivity.class);
         assertEquals("http://app.example/wenchuang/festival.html",
-                shadowOf((android.webkit.WebView) page.findViewById(R.id.android_webview)).getLastLoadedUrl());
+                Pages.web(page).getLastLoadedUrl());
 
         Screens.click(centre, R.id.rl_act);
         HotMsgCenterActivity hot = Screens.next(HotMsgCenterActivity.class);

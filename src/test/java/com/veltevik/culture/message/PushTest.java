@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.igexin.sdk.PushManager;
+import com.veltevik.culture.Screens;
 import com.veltevik.culture.mvp.ui.activity.user.MessageCenterActivity;
 import com.veltevik.culture.util.SpUtils;
 
@@ -54,13 +55,13 @@ public class PushTest {
         assertEquals("您有一条新的系统消息", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         Intent open = shadowOf(n.contentIntent).getSavedIntent();
         assertEquals(MessageCenterActivity.class.getName(), open.getComponent().getClassName());
-        MessageCenterActivity centre = com.veltevik.culture.Screens.open(open);
+        MessageCenterActivity centre = Screens.open(open);
         Pages.row(centre, "您的积分即将到期");
     }
 
     @Test
     public void malformedPayloadPostsNoNotification() {
-        com.veltevik.culture.Screens.start();
+        Screens.start();
         int before = notifications().size();
         assertTrue(push("{\"id\":702,\"title\":"));
         assertEquals(before, notifications().size());
