@@ -19,6 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -58,6 +61,17 @@ public class MessageCenterTest {
 
     @Test
     public void deletingEveryMessageClearsTheHomeBadge() {
+        // The centre loads its first page twice as it opens (on resume, and from the refresh that
+        // starts); with requests answered at once both loads are in before the user edits.
+        RxJavaHooks.setOnIOScheduler(io -> Schedulers.immediate());
+        try {
+            deleteEveryMessage();
+        } finally {
+            RxJavaHooks.reset();
+        }
+    }
+
+    private void deleteEveryMessage() {
         ActivityController<MainActivity_> main = Pages.login(Pages.M2, Pages.M2_PASSWORD);
         ImageView badge = main.get().findViewById(R.id.title_right_btn);
         TestServer.await("new-message badge", () -> Pages.imageOf(badge) == R.mipmap.home_ic_ims_new);
