@@ -1,0 +1,160 @@
+package com.veltevik.culture.cinema;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.veltevik.culture.R;
+import com.veltevik.culture.Screens;
+import com.veltevik.culture.TestServer;
+import com.veltevik.culture.mvp.ui.activity.home.CinemaRankActivity;
+import com.veltevik.culture.mvp.ui.activity.home.MovieListActivity;
+import com.veltevik.culture.mvp.ui.activity.home.SeatTableActivity;
+import com.veltevik.culture.mvp.ui.activity.order.SureOrderActivity;
+import com.veltevik.culture.widget.SeatTable;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Method;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Steps of the cinema jobs: the way in from the Home tab, rows of the lists and seats of the seat
+ * map.
+ */
+final class Tickets {
+
+    static String lastTexts;
+    private Tickets() {
+    }
+
+    /**
+     * The start (logged in or not), then the cinema category of the Home tab. Until the Home tab's
+     * category menu (app/Home/indexType) is served, this builds the intent its MenuAdapter starts
+     * for a category of status 1.
+     */
+    static MovieListActivity movieList(boolean login) {
+        if (login) {
+            Screens.login(Screens.PHONE, Screens.PASSWORD);
+        } else {
+            Screens.start();
+        }
+        return Screens.open(new Intent(RuntimeEnvironment.getApplication(), MovieListActivity.class));
+    }
+
+    /** Waits for the row of the list (a RecyclerView or ListView under listId) showing text. */
+    static View row(Activity activity, int listId, String text) {
+        View[] found = new View[1];
+        TestServer.await("row \"" + text + "\" on " + activity.getClass().getSimpleName(), () -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            ViewGroup list = list(activity.findViewById(listId));
+            for (int i = 0; list != null && i < list.getChildCount(); i++) {
+                for (String shown : Screens.texts(list.getChildAt(i))) {
+                    if (shown.contains(text)) {
+                        found[0] = list.getChildAt(i);
+                        return true;
+                    }
+                }
+            }
+            if (System.getProperty("dbg") == null) { System.setProperty("dbg", "1"); }
+            lastTexts = Screens.texts(activity.getWindow().getDecorView()).toString();
+            return false;
+        });
+        return found[0];
+    }
+
+    /** Clicks the row of the list showing text. */
+    static void clickRow(Activity activity, int listId, String text) {
+        View row = row(activity, listId, text);
+        if (row.getParent() instanceof AbsListView) {
+            AbsListView list = (AbsListView) row.getParent();
+            int position = list.getPositionForView(row);
+            list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        } else {
+            row.performClick();
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static ViewGroup list(View view) {
+        if (view instanceof RecyclerView || view instanceof AbsListView) {
+            return (ViewGroup) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ViewGroup found = list(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The seat map of the cinema's first film's session at this time on the date tab (from 0). */
+    static SeatTableActivity seatMap(boolean login, String cinema, int dateTab, String time) {
+        CinemaRankActivity rank = cinema(Tickets.movieList(login), cinema);
+        rank.findViewById(R.id.tab_time).post(() -> ((TabLayout) rank.findViewById(R.id.tab_time)).getTabAt(dateTab).select());
+        ShadowLooper.idleMainLooper();
+        row(rank, R.id.lv_time_buy, time).findViewById(R.id.btn_select_seat).performClick();
+        SeatTableActivity seats = Screens.next(SeatTableActivity.class);
+        TestServer.await("seat map", () -> ((SeatTable) seats.findViewById(R.id.seat_table)).getSelectedSeat() != null
+                && seats.findViewById(R.id.seat_table).getHeight() > 0 && Screens.shows(seats, "分钟/"));
+        return seats;
+    }
+
+    /** From the cinema list, the showtimes of a cinema. */
+    static CinemaRankActivity cinema(MovieListActivity list, String cinema) {
+        clickRow(list, R.id.lv_movie, cinema);
+        CinemaRankActivity rank = Screens.next(CinemaRankActivity.class);
+        row(rank, R.id.lv_time_buy, "散场");
+        return rank;
+    }
+
+    /** Taps the seats (row, column from 0, in pairs) and confirms them in the dialog. */
+    static SureOrderActivity lock(SeatTableActivity seats, int... rowsAndColumns) {
+        for (int i = 0; i < rowsAndColumns.length; i += 2) {
+            tapSeat(seats.findViewById(R.id.seat_table), rowsAndColumns[i], rowsAndColumns[i + 1]);
+        }
+        Screens.click(seats, R.id.tv_seat_table);
+        confirm();
+        return Screens.next(SureOrderActivity.class);
+    }
+
+    /** Answers the confirm dialog shown last with its right button (是). */
+    static void confirm() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps the seat of a row and column (from 0) where the seat map draws it. */
+    static void tapSeat(View table, int row, int column) {
+        try {
+            Method x = SeatTable.class.getDeclaredMethod("seatCenterX", int.class);
+            Method y = SeatTable.class.getDeclaredMethod("seatCenterY", int.class);
+            x.setAccessible(true);
+            y.setAccessible(true);
+            float cx = (float) x.invoke(table, column);
+            float cy = (float) y.invoke(table, row);
+            long now = SystemClock.uptimeMillis();
+            MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, cx, cy, 0);
+            MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, cx, cy, 0);
+            table.dispatchTouchEvent(down);
+            table.dispatchTouchEvent(up);
+            down.recycle();
+            up.recycle();
+            ShadowLooper.idleMainLooper();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
