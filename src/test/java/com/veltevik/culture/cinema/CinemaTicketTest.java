@@ -14,7 +14,27 @@ import com.veltevik.culture.mvp.ui.activity.home.MovieListActivity;
 import com.veltevik.culture.mvp.ui.activity.home.SearchActivity;
 import com.veltevik.culture.mvp.ui.activity.home.SeatTableActivity;
 import com.veltevik.culture.mvp.ui.activity.order.SureOrderActivity;
+import com.veltevik.culture.util.DateUtil;
 import com.veltevik.culture.widget.SeatTable;
+import com.veltevik.culture.mvp.bean.seat.SeatLock;
+import com.veltevik.culture.mvp.ui.activity.MainActivity_;
+import com.veltevik.culture.mvp.ui.activity.order.OrderActivity;
+import com.veltevik.culture.mvp.ui.activity.order.RefundOrderActivity;
+import com.veltevik.culture.mvp.ui.activity.order.SucessOrderActivity;
+
+import android.view.View;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import stubs.server.CinemaApi;
+
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,9 +66,9 @@ public class CinemaTicketTest {
     /** J12: cinema and film tabs, and searches of both; a cinema search is kept in the history. */
     @Test
     public void cinemaAndFilmListsAndSearchWithHistory() {
-        try {
         MovieListActivity list = Tickets.movieList(false);
-        Tickets.row(list, R.id.lv_movie, "光影国际影城");
+        View nearest = Tickets.row(list, R.id.lv_movie, "光影国际影城");
+        assertEquals("成都市锦江区春熙路9... | 1.1km", Screens.texts(nearest).get(2));
         Screens.click(list, R.id.rb_movie);
         Tickets.row(list, R.id.lv_movie, "长安十二时辰");
 
@@ -69,13 +89,11 @@ public class CinemaTicketTest {
         SearchActivity again = Screens.next(SearchActivity.class);
         Tickets.clickRow(again, R.id.lv_tag, "蓉城");
         Tickets.row(again, R.id.lv_search, "蓉城电影大世界");
-        } catch (AssertionError e) { System.out.println("TEXTS " + Tickets.lastTexts); throw e; }
     }
 
     /** J13: a film's detail lists the cinemas that show it; one opens on that film. */
     @Test
     public void filmDetailListsTheCinemasShowingIt() {
-        try {
         MovieListActivity list = Tickets.movieList(false);
         Screens.click(list, R.id.rb_movie);
         Tickets.clickRow(list, R.id.lv_movie, "长安十二时辰");
@@ -88,16 +106,20 @@ public class CinemaTicketTest {
         CinemaRankActivity rank = Screens.next(CinemaRankActivity.class);
         Tickets.row(rank, R.id.lv_time_buy, "21:10");
         Screens.awaitText(rank, "长安十二时辰");
-        } catch (AssertionError e) { System.out.println("TEXTS " + Tickets.lastTexts); throw e; }
     }
 
     /** J14: a cinema's films and their showtimes by date tab; a session opens its seat map. */
     @Test
     public void cinemaShowtimesByDateTab() {
+        CinemaRankActivity rank = Tickets.cinema(Tickets.movieList(false), "光影国际影城");
+        Screens.awaitText(rank, "流浪星河");
+        ((ViewPager) rank.findViewById(R.id.vp_movie)).setCurrentItem(1);
+        Screens.awaitText(rank, "长安十二时辰");
+        Tickets.row(rank, R.id.lv_time_buy, "21:10");
+
         SeatTableActivity seats = Tickets.seatMap(false, "光影国际影城", 1, "19:30");
         String day = new SimpleDateFormat("MM月dd日", Locale.CHINA).format(new Date(System.currentTimeMillis() + 2 * 86400000L));
-        System.out.println(Screens.texts(seats.getWindow().getDecorView()));
-        Screens.awaitText(seats, "流浪星河");
+        Screens.awaitText(seats, day + " " + DateUtil.dateToWeek(System.currentTimeMillis() + 2 * 86400000L) + " 19:30");
     }
 
     /** J15: up to four seats, a love seat as a pair, locked for the order. */
@@ -105,7 +127,107 @@ public class CinemaTicketTest {
     public void chooseSeatsAndLockThem() {
         SeatTableActivity seats = Tickets.seatMap(true, "光影国际影城", 0, "10:30");
         SureOrderActivity order = Tickets.lock(seats, 3, 0, 3, 1, 7, 0);
-        Screens.awaitText(order, "4张");
-        System.out.println(Screens.texts(order.getWindow().getDecorView()));
+        Screens.awaitText(order, "4排1座/4排2座/8排1座/8排2座");
+        Screens.awaitText(order, "¥180.00");
+    }
+
+    /** J16: the order's countdown; WeChat and Alipay answer unpaid, so the order waits. */
+    @Test
+    public void confirmOrderAndPayStaysUnpaid() {
+        SeatTableActivity seats = Tickets.seatMap(true, "光影国际影城", 0, "10:30");
+        SureOrderActivity order = Tickets.lock(seats, 2, 6, 2, 7);
+        Screens.awaitText(order, "2张");
+        Screens.awaitText(order, "14:5");
+        String sn = ((SeatLock) order.getIntent().getParcelableExtra("")).getOrder_sn();
+
+        Screens.click(order, R.id.rb_alipay);
+        Screens.click(order, R.id.tv_pay);
+        TestServer.await("Alipay's answer", () -> Tickets.status(sn).getPay_way() == 2);
+        Screens.click(order, R.id.rb_wechat);
+        Screens.click(order, R.id.tv_pay);
+        TestServer.await("WeChat's answer", () -> Tickets.status(sn).getPay_way() == 1);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+
+        assertEquals(1, Tickets.status(sn).getOrder_status());
+        assertFalse(order.isFinishing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** J17: my ticket orders; a closed order opens its ticket status and details. */
+    @Test
+    public void myOrdersOpenTheTicketStatus() {
+        MainActivity_ main = Screens.login(Screens.PHONE, Screens.PASSWORD);
+        String sn = Tickets.lockByApi("c102-f201-1-1320", "h2-0303,h2-0304");
+        Map<String, Object> params = new HashMap<>();
+        params.put("order_sn", sn);
+        TestServer.api().cancleOrder(Tickets.body(params)).toBlocking().first();
+
+        Screens.click(main, R.id.rb_my);
+        Screens.click(main, R.id.item_my_order);
+        OrderActivity orders = Screens.next(OrderActivity.class);
+        View row = Tickets.row(orders, R.id.lv_order, "蓉城电影大世界");
+        assertTrue(Screens.texts(row).contains("已关闭"));
+        row.performClick();
+        RefundOrderActivity status = Screens.next(RefundOrderActivity.class);
+        Screens.awaitText(status, sn);
+    }
+
+    /** A seat locked by an order is sold to whoever opens the seat map next. */
+    @Test
+    public void seatsHeldByAnOrderShowAsSold() {
+        SeatTableActivity seats = Tickets.seatMap(true, "光影国际影城", 0, "10:30");
+        Tickets.lock(seats, 4, 2, 4, 3);
+        SeatTableActivity next = Screens.open(seats.getIntent());
+        TestServer.await("seat map", () -> Screens.shows(next, "分钟/"));
+        SeatTable table = next.findViewById(R.id.seat_table);
+        Tickets.tapSeat(table, 4, 2);
+        Tickets.tapSeat(table, 4, 3);
+        assertEquals(0, table.getSelectedSeat().size());
+        Tickets.tapSeat(table, 4, 4);
+        assertEquals(1, table.getSelectedSeat().size());
+    }
+
+    /** A fifth seat is refused. */
+    @Test
+    public void fifthSeatIsRefused() {
+        SeatTableActivity seats = Tickets.seatMap(false, "光影国际影城", 0, "10:30");
+        for (int column = 0; column < 5; column++) {
+            Tickets.tapSeat(seats.findViewById(R.id.seat_table), 5, column);
+        }
+        assertEquals("最多只能选择4个座位", ShadowToast.getTextOfLatestToast());
+        Screens.awaitText(seats, "¥180.00 确认选座");
+    }
+
+    /** Cancelling an unpaid order frees its seats. */
+    @Test
+    public void unpaidOrderCancelledFreesItsSeats() {
+        SeatTableActivity seats = Tickets.seatMap(true, "光影国际影城", 0, "10:30");
+        SureOrderActivity order = Tickets.lock(seats, 6, 6, 6, 7);
+        Screens.awaitText(order, "2张");
+        order.onBackPressed();
+        Tickets.confirm();
+        TestServer.await("cancel", order::isFinishing);
+        assertEquals("取消锁座成功!", ShadowToast.getTextOfLatestToast());
+
+        SeatTableActivity again = Screens.open(seats.getIntent());
+        TestServer.await("seat map", () -> Screens.shows(again, "分钟/"));
+        Tickets.tapSeat(again.findViewById(R.id.seat_table), 6, 6);
+        assertEquals(1, ((SeatTable) again.findViewById(R.id.seat_table)).getSelectedSeat().size());
+    }
+
+    /** A paid order (marked so by the test, as billing never pays here) shows its ticket codes. */
+    @Test
+    public void paidOrderShowsItsTicketCodes() {
+        MainActivity_ main = Screens.login(Screens.PHONE, Screens.PASSWORD);
+        String sn = Tickets.lockByApi("c105-f205-1-1900", "h2-0405");
+        assertTrue(CinemaApi.markPaid(sn));
+
+        Screens.click(main, R.id.rb_my);
+        Screens.click(main, R.id.item_my_order);
+        OrderActivity orders = Screens.next(OrderActivity.class);
+        Tickets.clickRow(orders, R.id.lv_order, "东郊记忆电影院");
+        SucessOrderActivity ticket = Screens.next(SucessOrderActivity.class);
+        Screens.awaitText(ticket, "取票码: " + Tickets.status(sn).getPickSeqText());
+        Screens.awaitText(ticket, "出票成功");
     }
 }

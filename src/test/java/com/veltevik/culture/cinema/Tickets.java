@@ -20,12 +20,24 @@ import com.veltevik.culture.mvp.ui.activity.home.SeatTableActivity;
 import com.veltevik.culture.mvp.ui.activity.order.SureOrderActivity;
 import com.veltevik.culture.widget.SeatTable;
 
+import com.veltevik.culture.mvp.bean.base.BaseBean;
+import com.veltevik.culture.mvp.bean.order.OrderDetailBean;
+import com.veltevik.culture.mvp.bean.seat.SeatLock;
+import com.veltevik.culture.repository.net.JsonUtils;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Method;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.assertEquals;
 
 /**
  * Steps of the cinema jobs: the way in from the Home tab, rows of the lists and seats of the seat
@@ -33,7 +45,6 @@ import java.util.concurrent.TimeUnit;
  */
 final class Tickets {
 
-    static String lastTexts;
     private Tickets() {
     }
 
@@ -65,8 +76,6 @@ final class Tickets {
                     }
                 }
             }
-            if (System.getProperty("dbg") == null) { System.setProperty("dbg", "1"); }
-            lastTexts = Screens.texts(activity.getWindow().getDecorView()).toString();
             return false;
         });
         return found[0];
@@ -134,6 +143,31 @@ final class Tickets {
     static void confirm() {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Locks seats of a show for the logged-in user through the app's own API client, as the seat
+     * map's confirm does; gives the order number.
+     */
+    static String lockByApi(String showId, String seats) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("seats", seats);
+        params.put("show_id", showId);
+        params.put("userTel", Screens.PHONE);
+        BaseBean<SeatLock> lock = TestServer.api().getSeatLock(body(params)).toBlocking().first();
+        assertEquals(lock.error, 1, lock.success);
+        return lock.data.getOrder_sn();
+    }
+
+    /** The order's status and pay way as app/Pays/CinemaPrint answers them. */
+    static OrderDetailBean status(String orderSn) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("order_sn", orderSn);
+        return TestServer.api().getStatus(body(params)).toBlocking().first().data;
+    }
+
+    static RequestBody body(Map<String, Object> params) {
+        return RequestBody.create(MediaType.parse("application/json"), JsonUtils.paramToJson(params));
     }
 
     /** Taps the seat of a row and column (from 0) where the seat map draws it. */
