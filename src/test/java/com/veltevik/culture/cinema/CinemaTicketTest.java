@@ -1,54 +1,49 @@
 package com.veltevik.culture.cinema;
 
 import android.view.KeyEvent;
-import android.widget.ViewSwitcher;
+import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.veltevik.culture.R;
 import com.veltevik.culture.Screens;
 import com.veltevik.culture.TestServer;
+import com.veltevik.culture.mvp.bean.seat.SeatLock;
+import com.veltevik.culture.mvp.ui.activity.MainActivity_;
 import com.veltevik.culture.mvp.ui.activity.home.CinemaRankActivity;
 import com.veltevik.culture.mvp.ui.activity.home.MovieDetailActivity;
 import com.veltevik.culture.mvp.ui.activity.home.MovieListActivity;
 import com.veltevik.culture.mvp.ui.activity.home.SearchActivity;
 import com.veltevik.culture.mvp.ui.activity.home.SeatTableActivity;
-import com.veltevik.culture.mvp.ui.activity.order.SureOrderActivity;
-import com.veltevik.culture.util.DateUtil;
-import com.veltevik.culture.widget.SeatTable;
-import com.veltevik.culture.mvp.bean.seat.SeatLock;
-import com.veltevik.culture.mvp.ui.activity.MainActivity_;
 import com.veltevik.culture.mvp.ui.activity.order.OrderActivity;
 import com.veltevik.culture.mvp.ui.activity.order.RefundOrderActivity;
 import com.veltevik.culture.mvp.ui.activity.order.SucessOrderActivity;
+import com.veltevik.culture.mvp.ui.activity.order.SureOrderActivity;
+import com.veltevik.culture.util.DateUtil;
+import com.veltevik.culture.widget.SeatTable;
 
-import android.view.View;
-
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import stubs.server.CinemaApi;
 
-import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
-
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * J12-J17: cinema tickets from the Home tab's cinema category, against the stand-in server.
@@ -117,15 +112,17 @@ public class CinemaTicketTest {
         Screens.awaitText(rank, "长安十二时辰");
         Tickets.row(rank, R.id.lv_time_buy, "21:10");
 
-        SeatTableActivity seats = Tickets.seatMap(false, "光影国际影城", 1, "19:30");
-        String day = new SimpleDateFormat("MM月dd日", Locale.CHINA).format(new Date(System.currentTimeMillis() + 2 * 86400000L));
-        Screens.awaitText(seats, day + " " + DateUtil.dateToWeek(System.currentTimeMillis() + 2 * 86400000L) + " 19:30");
+        SeatTableActivity seats = Tickets.seatMap(rank, 1, "21:10");
+        long dayAfter = System.currentTimeMillis() + 2 * 86400000L;
+        Screens.awaitText(seats, new SimpleDateFormat("MM月dd日", Locale.CHINA).format(new Date(dayAfter)) + " "
+                + DateUtil.dateToWeek(dayAfter) + " 21:10");
+        Screens.awaitText(seats, "长安十二时辰");
     }
 
     /** J15: up to four seats, a love seat as a pair, locked for the order. */
     @Test
     public void chooseSeatsAndLockThem() {
-        SeatTableActivity seats = Tickets.seatMap(true, "光影国际影城", 0, "10:30");
+        SeatTableActivity seats = Tickets.seatMap(true);
         SureOrderActivity order = Tickets.lock(seats, 3, 0, 3, 1, 7, 0);
         Screens.awaitText(order, "4排1座/4排2座/8排1座/8排2座");
         Screens.awaitText(order, "¥180.00");
@@ -134,7 +131,7 @@ public class CinemaTicketTest {
     /** J16: the order's countdown; WeChat and Alipay answer unpaid, so the order waits. */
     @Test
     public void confirmOrderAndPayStaysUnpaid() {
-        SeatTableActivity seats = Tickets.seatMap(true, "光影国际影城", 0, "10:30");
+        SeatTableActivity seats = Tickets.seatMap(true);
         SureOrderActivity order = Tickets.lock(seats, 2, 6, 2, 7);
         Screens.awaitText(order, "2张");
         Screens.awaitText(order, "14:5");
@@ -175,7 +172,7 @@ public class CinemaTicketTest {
     /** A seat locked by an order is sold to whoever opens the seat map next. */
     @Test
     public void seatsHeldByAnOrderShowAsSold() {
-        SeatTableActivity seats = Tickets.seatMap(true, "光影国际影城", 0, "10:30");
+        SeatTableActivity seats = Tickets.seatMap(true);
         Tickets.lock(seats, 4, 2, 4, 3);
         SeatTableActivity next = Screens.open(seats.getIntent());
         TestServer.await("seat map", () -> Screens.shows(next, "分钟/"));
@@ -190,7 +187,7 @@ public class CinemaTicketTest {
     /** A fifth seat is refused. */
     @Test
     public void fifthSeatIsRefused() {
-        SeatTableActivity seats = Tickets.seatMap(false, "光影国际影城", 0, "10:30");
+        SeatTableActivity seats = Tickets.seatMap(false);
         for (int column = 0; column < 5; column++) {
             Tickets.tapSeat(seats.findViewById(R.id.seat_table), 5, column);
         }
@@ -201,7 +198,7 @@ public class CinemaTicketTest {
     /** Cancelling an unpaid order frees its seats. */
     @Test
     public void unpaidOrderCancelledFreesItsSeats() {
-        SeatTableActivity seats = Tickets.seatMap(true, "光影国际影城", 0, "10:30");
+        SeatTableActivity seats = Tickets.seatMap(true);
         SureOrderActivity order = Tickets.lock(seats, 6, 6, 6, 7);
         Screens.awaitText(order, "2张");
         order.onBackPressed();

@@ -109,15 +109,18 @@ final class Tickets {
         return null;
     }
 
-    /** The seat map of the cinema's first film's session at this time on the date tab (from 0). */
-    static SeatTableActivity seatMap(boolean login, String cinema, int dateTab, String time) {
-        CinemaRankActivity rank = cinema(Tickets.movieList(login), cinema);
-        rank.findViewById(R.id.tab_time).post(() -> ((TabLayout) rank.findViewById(R.id.tab_time)).getTabAt(dateTab).select());
+    /** The seat map of 光影国际影城's first film's first session tomorrow (10:30). */
+    static SeatTableActivity seatMap(boolean login) {
+        return seatMap(cinema(movieList(login), "光影国际影城"), 0, "10:30");
+    }
+
+    /** The seat map of the session at this time on the date tab (from 0) of the cinema's film. */
+    static SeatTableActivity seatMap(CinemaRankActivity rank, int dateTab, String time) {
+        ((TabLayout) rank.findViewById(R.id.tab_time)).getTabAt(dateTab).select();
         ShadowLooper.idleMainLooper();
         row(rank, R.id.lv_time_buy, time).findViewById(R.id.btn_select_seat).performClick();
         SeatTableActivity seats = Screens.next(SeatTableActivity.class);
-        TestServer.await("seat map", () -> ((SeatTable) seats.findViewById(R.id.seat_table)).getSelectedSeat() != null
-                && seats.findViewById(R.id.seat_table).getHeight() > 0 && Screens.shows(seats, "分钟/"));
+        TestServer.await("seat map", () -> Screens.shows(seats, "分钟/"));
         return seats;
     }
 
