@@ -14,19 +14,15 @@ import com.google.android.material.tabs.TabLayout;
 import com.veltevik.culture.R;
 import com.veltevik.culture.Screens;
 import com.veltevik.culture.TestServer;
+import com.veltevik.culture.mvp.bean.base.BaseBean;
+import com.veltevik.culture.mvp.bean.order.OrderDetailBean;
+import com.veltevik.culture.mvp.bean.seat.SeatLock;
 import com.veltevik.culture.mvp.ui.activity.home.CinemaRankActivity;
 import com.veltevik.culture.mvp.ui.activity.home.MovieListActivity;
 import com.veltevik.culture.mvp.ui.activity.home.SeatTableActivity;
 import com.veltevik.culture.mvp.ui.activity.order.SureOrderActivity;
-import com.veltevik.culture.widget.SeatTable;
-
-import com.veltevik.culture.mvp.bean.base.BaseBean;
-import com.veltevik.culture.mvp.bean.order.OrderDetailBean;
-import com.veltevik.culture.mvp.bean.seat.SeatLock;
 import com.veltevik.culture.repository.net.JsonUtils;
-
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
+import com.veltevik.culture.widget.SeatTable;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -36,6 +32,9 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import static org.junit.Assert.assertEquals;
 
@@ -169,12 +168,14 @@ final class Tickets {
         return TestServer.api().getStatus(body(params)).toBlocking().first().data;
     }
 
+    /** A request body of the app's envelope, with the logged-in session, around the parameters. */
     static RequestBody body(Map<String, Object> params) {
         return RequestBody.create(MediaType.parse("application/json"), JsonUtils.paramToJson(params));
     }
 
     /** Taps the seat of a row and column (from 0) where the seat map draws it. */
     static void tapSeat(View table, int row, int column) {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         try {
             Method x = SeatTable.class.getDeclaredMethod("seatCenterX", int.class);
             Method y = SeatTable.class.getDeclaredMethod("seatCenterY", int.class);
