@@ -119,6 +119,7 @@ public class StartTest {
 
     @Test
     public void startReachesTheMainScreenWithHomeAndMeTabs() {
+        // A new install: no settings object left by an earlier test (privacy not yet agreed).
         Screens.fresh();
         TestServer.api();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
