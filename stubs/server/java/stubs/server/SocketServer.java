@@ -33,12 +33,15 @@ import org.apache.mina.filter.codec.ProtocolEncoderOutput;
 import org.apache.mina.transport.socket.nio.NioSocketAcceptor;
 
 /**
- * MINA server of the pay code. A frame is a 12-byte header of three big-endian ints (event,
- * userId, body length in bytes) and a UTF-8 JSON body. Login 101 {"sid"} is answered 101
- * {"result":"ok"}; createCode 102 {"cardNo","phone","flag"} is answered 102 {"result": code};
- * a merchant's scan of a code ({@link #scan}) pushes 103 with a PayResponse to the session that
- * got the code; cancelPay 105 {"orderId"} is answered 104 with the revocation's PayResponse.
- * flag is the pay method: 0 wallet (paid at once), 1 WeChat, 2 Alipay (both wait for the app to pay).
+ * MINA server of the pay code, working on the state of an {@link ApiServer}. A frame is a 12-byte
+ * header of three big-endian ints (event, userId, body length in bytes) and a UTF-8 JSON body.
+ * Login 101 {"sid"} is answered 101 {"result":"ok"} for a live session of that user;
+ * createCode 102 {"cardNo","phone","flag"} is answered 102 {"result": code}; a merchant's scan of
+ * a code ({@link #scan}) pushes 103 with a PayResponse to the session that got the code;
+ * cancelPay 105 {"orderId"} is answered 104 with the revocation's PayResponse. A scan is paid from
+ * the wallet (the balance cardBalance reports, with a spending bill) when it covers the amount;
+ * otherwise flag, the method the user chose, decides: 0 wallet fails, 1 WeChat and 2 Alipay wait
+ * for the app to pay.
  */
 public class SocketServer {
 
@@ -56,10 +59,12 @@ public class SocketServer {
     private static final int STATE_FAIL = 1;
     private static final int STATE_WAITING = 2;
 
-    private static final String USER_ID = "userId";
+    private static final String USER = "user";
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     private final NioSocketAcceptor acceptor = new NioSocketAcceptor();
+    private final ServerState state;
+    private final WalletApi wallet;
     private final SecureRandom random = new SecureRandom();
     private final AtomicLong orderSeq = new AtomicLong();
     /** Live codes, each with the session that asked for it; a scan uses a code up. */
@@ -68,12 +73,12 @@ public class SocketServer {
 
     private static class Code {
         final IoSession session;
-        final int userId;
+        final ServerState.User user;
         final int flag;
 
-        Code(IoSession session, int userId, int flag) {
+        Code(IoSession session, ServerState.User user, int flag) {
             this.session = session;
-            this.userId = userId;
+            this.user = user;
             this.flag = flag;
         }
     }
@@ -110,14 +115,16 @@ public class SocketServer {
         }
     }
 
-    private SocketServer() {
+    private SocketServer(ApiServer api) {
+        state = api.state;
+        wallet = WalletApi.of(state);
     }
 
     /**
-     * Starts a server on 127.0.0.1; port 0 takes a free port.
+     * Starts a server on 127.0.0.1 on the state of the API stand-in; port 0 takes a free port.
      */
-    public static SocketServer start(int port) throws IOException {
-        SocketServer server = new SocketServer();
+    public static SocketServer start(int port, ApiServer api) throws IOException {
+        SocketServer server = new SocketServer(api);
         server.acceptor.setReuseAddress(true);
         server.acceptor.getFilterChain().addLast("frames", new ProtocolCodecFilter(new FrameCodec()));
         server.acceptor.setHandler(server.new Handler());
@@ -137,8 +144,9 @@ public class SocketServer {
 
     /**
      * A merchant scans a code for an amount in yuan (e.g. "12.50"). The code is used up and its
-     * session gets 103: a wallet code is paid at once, a WeChat or Alipay code waits for the app
-     * to pay. Returns false for an unknown or used code, a closed session or a bad amount.
+     * session gets 103: paid from the wallet when it covers the amount, else failed for a wallet
+     * code or waiting for the app to pay by WeChat or Alipay. Returns false for an unknown or used
+     * code, a closed session or a bad amount.
      */
     public boolean scan(String code, String amount, String merchantName) {
         int useMoney;
@@ -155,14 +163,20 @@ public class SocketServer {
             return false;
         }
         String orderId = System.currentTimeMillis() + String.format("%04d", orderSeq.incrementAndGet() % 10000);
-        String otherOrderId = found.flag == 0 ? "" : "prepay" + orderId;
-        Order order = new Order(orderId, found.userId, found.flag, useMoney, otherOrderId,
-                merchantName == null ? "" : merchantName);
-        order.state = found.flag == 0 ? STATE_OK : STATE_WAITING;
+        String merchant = merchantName == null ? "" : merchantName;
+        boolean paid;
+        synchronized (state) {
+            paid = wallet.pay(found.user, useMoney, merchant);
+        }
+        int payType = paid ? 0 : found.flag;
+        String otherOrderId = payType == 0 ? "" : "prepay" + orderId;
+        Order order = new Order(orderId, found.user.id, payType, useMoney, otherOrderId, merchant);
+        order.state = paid ? STATE_OK : payType == 0 ? STATE_FAIL : STATE_WAITING;
         orders.put(orderId, order);
         System.out.println("Socket stand-in: code " + code + " scanned by " + order.merchantName
                 + " for " + amount + ", order " + orderId);
-        write(found.session, EV_PAY, found.userId, payResponse(order, ORDER_PAY, order.state, ""));
+        write(found.session, EV_PAY, found.user.id,
+                payResponse(order, ORDER_PAY, order.state, order.state == STATE_FAIL ? "钱包余额不足" : ""));
         return true;
     }
 
@@ -173,10 +187,11 @@ public class SocketServer {
             JsonObject body = JsonParser.parseString(frame.body).getAsJsonObject();
             if (frame.event == EV_LOGIN) {
                 login(session, frame.userId, text(body, "sid"));
-            } else if (!session.containsAttribute(USER_ID)) {
+            } else if (!session.containsAttribute(USER)) {
                 System.out.println("Socket stand-in: event " + frame.event + " before login, dropped");
             } else if (frame.event == EV_CREATE_CODE) {
-                createCode(session, frame.userId, body.has("flag") ? body.get("flag").getAsInt() : 0);
+                createCode(session, (ServerState.User) session.getAttribute(USER),
+                        body.has("flag") ? body.get("flag").getAsInt() : 0);
             } else if (frame.event == EV_CANCEL_PAY) {
                 cancelPay(session, frame.userId, text(body, "orderId"));
             }
@@ -190,17 +205,21 @@ public class SocketServer {
 
     private void login(IoSession session, int userId, String sid) {
         JsonObject reply = new JsonObject();
-        if (sid.isEmpty()) {
+        ServerState.User user;
+        synchronized (state) {
+            user = state.userBySid(sid);
+        }
+        if (user == null || user.id != userId) {
             reply.addProperty("result", "fail");
         } else {
-            session.setAttribute(USER_ID, userId);
+            session.setAttribute(USER, user);
             reply.addProperty("result", "ok");
         }
         write(session, EV_LOGIN, userId, reply);
     }
 
     /** A new code replaces the codes this session asked for before. */
-    private void createCode(IoSession session, int userId, int flag) {
+    private void createCode(IoSession session, ServerState.User user, int flag) {
         codes.values().removeIf(c -> c.session == session);
         String code;
         do {
@@ -209,10 +228,10 @@ public class SocketServer {
                 sb.append(random.nextInt(10));
             }
             code = sb.toString();
-        } while (codes.putIfAbsent(code, new Code(session, userId, flag)) != null);
+        } while (codes.putIfAbsent(code, new Code(session, user, flag)) != null);
         JsonObject reply = new JsonObject();
         reply.addProperty("result", code);
-        write(session, EV_CREATE_CODE, userId, reply);
+        write(session, EV_CREATE_CODE, user.id, reply);
     }
 
     /** Only the user's own order that still waits for payment can be revoked. */
