@@ -1,20 +1,31 @@
 package com.veltevik.culture.wallet;
 
-import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 
+import com.google.android.material.tabs.TabLayout;
 import com.veltevik.culture.R;
 import com.veltevik.culture.Screens;
 import com.veltevik.culture.mvp.ui.activity.MainActivity_;
 import com.veltevik.culture.mvp.ui.activity.charge.ChargeNewTwoActivity;
 import com.veltevik.culture.mvp.ui.activity.charge.WalletAcitivity;
+import com.veltevik.culture.mvp.ui.activity.AndroidWebViewActivity;
+import com.veltevik.culture.mvp.ui.activity.integral.IntegralRecordActivity;
+import com.veltevik.culture.mvp.ui.activity.user.MyBillPagerActivity;
+import com.veltevik.culture.mvp.ui.fragment.BillFragment;
+import com.veltevik.culture.TestServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import static org.junit.Assert.assertEquals;
+import java.util.List;
+
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * J23 wallet and top-up, J24 bills, J25 points records, from the Me tab.
@@ -42,5 +53,50 @@ public class WalletTest {
         Screens.click(main, R.id.item_bill_wallet);
         WalletAcitivity again = Screens.next(WalletAcitivity.class);
         Screens.awaitText(again, "88.00");
+    }
+
+    @Test
+    public void theWalletRefusesATopUpAtItsLimit() {
+        MainActivity_ main = Wallets.me(Wallets.AT_LIMIT);
+        Screens.click(main, R.id.item_bill_wallet);
+        WalletAcitivity wallet = Screens.next(WalletAcitivity.class);
+        Screens.awaitText(wallet, "5000.00");
+        Screens.click(wallet, R.id.tv_go_charge);
+        Wallets.awaitToast("暂不能充值，钱包余额不能超过5000元");
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void billsShowByTypeInTabs() {
+        MainActivity_ main = Wallets.me(Wallets.RICH);
+        Screens.click(main, R.id.item_bill_record);
+        MyBillPagerActivity bills = Screens.next(MyBillPagerActivity.class);
+        ((TabLayout) bills.findViewById(R.id.tab_bill)).getTabAt(2).select();
+        TestServer.await("spending bills", () -> page(bills, 2).contains("城市书房"));
+        assertFalse(page(bills, 2).contains("钱包充值"));
+        TestServer.await("all bills", () -> page(bills, 0).contains("钱包充值") && page(bills, 0).contains("城市书房"));
+    }
+
+    /** The texts of the bill page of a type. */
+    private static List<String> page(MyBillPagerActivity bills, int type) {
+        for (Fragment f : bills.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BillFragment && f.getArguments().getInt("type") == type && f.getView() != null) {
+                return Screens.texts(f.getView());
+            }
+        }
+        return java.util.Collections.emptyList();
+    }
+
+    @Test
+    public void pointsRecordsOpenFromThePointsPageTitle() {
+        MainActivity_ main = Wallets.me(Wallets.RICH);
+        Screens.click(main, R.id.item_my_score);
+        AndroidWebViewActivity points = Screens.next(AndroidWebViewActivity.class);
+        Screens.click(points, R.id.title_bar_right_text);
+        IntegralRecordActivity records = Screens.next(IntegralRecordActivity.class);
+        Screens.awaitText(records, "邀请好友");
+        Screens.awaitText(records, "-10分");
+        Screens.awaitText(records, "+50分");
     }
 }
