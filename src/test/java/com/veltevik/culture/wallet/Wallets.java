@@ -25,6 +25,7 @@ final class Wallets {
     static final String RESET_PAY_PASSWORD = "13600001204";
     static final String PAY_CODE = "13600001205";
     static final String AT_LIMIT = "13600001206";
+    static final String PAY_CODE_SHORT = "13600001207";
     static final String PASSWORD = "abc12345";
     static final String PAY_PASSWORD = "112233";
 
@@ -42,9 +43,14 @@ final class Wallets {
     private Wallets() {
     }
 
+    /** Logs in as a wallet user, with the socket stand-in running. */
+    static MainActivity_ login(String phone) {
+        return Screens.login(phone, PASSWORD);
+    }
+
     /** Logs in as a wallet user and opens the Me tab. */
     static MainActivity_ me(String phone) {
-        MainActivity_ main = Screens.login(phone, PASSWORD);
+        MainActivity_ main = login(phone);
         Screens.click(main, R.id.rb_my);
         return main;
     }
