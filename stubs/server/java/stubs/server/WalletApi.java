@@ -54,8 +54,6 @@ final class WalletApi {
     private final Map<Integer, List<JsonObject>> bills = new HashMap<>();
     private final Map<Integer, List<JsonObject>> points = new HashMap<>();
     private final Map<Integer, PayPassword> payPasswords = new HashMap<>();
-    /** Top-ups and mall payments asked for and not paid (billing answers unpaid here). */
-    private final Map<String, JsonObject> pending = new HashMap<>();
 
     private WalletApi(ServerState s) {
         this.s = s;
@@ -131,7 +129,8 @@ final class WalletApi {
 
     /**
      * A top-up order of the user's own card, within the wallet limit: Alipay's order string or
-     * WeChat's PayReq values. It stays pending: only a paid notice would credit it.
+     * WeChat's PayReq values. Nothing is credited until the payment's notice, which billing never
+     * sends here.
      */
     private Reply recharge(Call c, boolean wechat) {
         if (!c.user.card.equals(c.str("cardNo")) || !c.user.telephone.equals(c.str("telephone"))) {
@@ -144,7 +143,7 @@ final class WalletApi {
         if (new BigDecimal(c.user.balance).add(money).compareTo(LIMIT) > 0) {
             return Reply.fail("暂不能充值，钱包余额不能超过5000元");
         }
-        return Reply.ok(order(c.user, "R", money, "钱包充值", wechat));
+        return Reply.ok(order("R" + c.user.id + "_", money, "钱包充值", wechat));
     }
 
     /** Pays a mall order of the shop: type 1 WeChat, 2 Alipay; the order stays unpaid here. */
@@ -157,21 +156,16 @@ final class WalletApi {
                 if (!"1".equals(type) && !"2".equals(type)) {
                     return Reply.fail("请选择支付方式");
                 }
-                return Reply.ok(order(c.user, orderId, new BigDecimal(o.get("pricetotal").getAsString()),
+                return Reply.ok(order(orderId, new BigDecimal(o.get("pricetotal").getAsString()),
                         o.get("info").getAsString(), "1".equals(type)));
             }
         }
         return Reply.fail("订单不存在");
     }
 
-    /** Keeps a pending payment and answers what the pay client needs for it. */
-    private JsonObject order(User u, String orderId, BigDecimal money, String subject, boolean wechat) {
+    /** What the pay client needs to pay an amount: WeChat's PayReq values or Alipay's order string. */
+    private JsonObject order(String orderId, BigDecimal money, String subject, boolean wechat) {
         String tradeNo = orderId + System.currentTimeMillis();
-        JsonObject order = new JsonObject();
-        order.addProperty("userId", u.id);
-        order.addProperty("money", money.setScale(2, RoundingMode.HALF_UP).toPlainString());
-        order.addProperty("subject", subject);
-        pending.put(tradeNo, order);
         JsonObject out = new JsonObject();
         if (wechat) {
             JsonObject we = seed.getAsJsonObject("wechat");
@@ -183,8 +177,8 @@ final class WalletApi {
             out.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
             out.addProperty("sign", UserApi.md5(out.toString()).toUpperCase());
         } else {
-            out.addProperty("orderInfo", "out_trade_no=" + tradeNo + "&total_amount=" + order.get("money").getAsString()
-                    + "&subject=" + subject);
+            out.addProperty("orderInfo", "out_trade_no=" + tradeNo + "&total_amount="
+                    + money.setScale(2, RoundingMode.HALF_UP).toPlainString() + "&subject=" + subject);
         }
         return out;
     }

@@ -2,6 +2,7 @@ package com.veltevik.culture.wallet;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
 
@@ -57,7 +58,7 @@ public class PayPasswordTest {
         ActivityController<SafeCenterActivity> controller = safeCenter(Wallets.NO_PAY_PASSWORD);
         SafeCenterActivity safe = controller.get();
         SwitchCompat free = safe.findViewById(R.id.st_pay);
-        TestServer.await("no pay password", () -> free.getVisibility() == android.view.View.VISIBLE && !free.isEnabled());
+        TestServer.await("no pay password", () -> free.getVisibility() == View.VISIBLE && !free.isEnabled());
         Screens.click(safe, R.id.tv_set_pay_pwd);
         SetPayPwdActivity set = Screens.next(SetPayPwdActivity.class);
         typePassword(set, R.id.pay_password, "246810");

@@ -5,14 +5,14 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.tabs.TabLayout;
 import com.veltevik.culture.R;
 import com.veltevik.culture.Screens;
+import com.veltevik.culture.TestServer;
+import com.veltevik.culture.mvp.ui.activity.AndroidWebViewActivity;
 import com.veltevik.culture.mvp.ui.activity.MainActivity_;
 import com.veltevik.culture.mvp.ui.activity.charge.ChargeNewTwoActivity;
 import com.veltevik.culture.mvp.ui.activity.charge.WalletAcitivity;
-import com.veltevik.culture.mvp.ui.activity.AndroidWebViewActivity;
 import com.veltevik.culture.mvp.ui.activity.integral.IntegralRecordActivity;
 import com.veltevik.culture.mvp.ui.activity.user.MyBillPagerActivity;
 import com.veltevik.culture.mvp.ui.fragment.BillFragment;
-import com.veltevik.culture.TestServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertFalse;
@@ -28,7 +29,8 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J23 wallet and top-up, J24 bills, J25 points records, from the Me tab.
+ * J23 wallet and top-up (unpaid by Alipay and WeChat; refused at the wallet's limit), J24 bills by
+ * type, J25 points records, from the Me tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
@@ -85,7 +87,7 @@ public class WalletTest {
                 return Screens.texts(f.getView());
             }
         }
-        return java.util.Collections.emptyList();
+        return Collections.emptyList();
     }
 
     @Test
