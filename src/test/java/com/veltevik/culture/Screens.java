@@ -44,9 +44,16 @@ public final class Screens {
 
     /**
      * Forgets what an earlier test left in the app's singletons: the settings object (bound to
-     * that test's application) and the loading dialog.
+     * that test's application) and the loading dialog. Answers still on their way to that test's
+     * screens are let in first, while its settings object is still the one they write to.
      */
     public static void fresh() {
+        try {
+            Thread.sleep(300);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        ShadowLooper.idleMainLooper();
         try {
             Field instance = SpUtils.class.getDeclaredField("sInstance");
             instance.setAccessible(true);

@@ -125,7 +125,7 @@ public class AccountTest {
         TestServer.await("SMS code", () -> TestServer.SERVER.lastCode("13600000004") != null);
         Screens.type(verify, R.id.et_code, "000000".equals(TestServer.SERVER.lastCode("13600000004")) ? "111111" : "000000");
         Screens.click(verify, R.id.btn_next);
-        awaitToast("验证码");
+        awaitToast("验证码错误");
 
         Screens.type(verify, R.id.et_code, TestServer.SERVER.lastCode("13600000004"));
         Screens.click(verify, R.id.btn_next);
@@ -247,9 +247,8 @@ public class AccountTest {
         return ((android.widget.TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private static void awaitToast(String part) {
-        TestServer.await("toast " + part, () -> ShadowToast.getTextOfLatestToast() != null
-                && ShadowToast.getTextOfLatestToast().contains(part));
+    private static void awaitToast(String text) {
+        TestServer.await("toast " + text, () -> ShadowToast.showedToast(text));
     }
 
     private static WebView findWebView(Activity activity) {
