@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.veltevik.culture.R;
+import com.veltevik.culture.Screens;
 import com.veltevik.culture.TestServer;
 import com.veltevik.culture.mvp.ui.activity.HomePicActivity;
 import com.veltevik.culture.mvp.ui.activity.MainActivity_;
@@ -17,6 +18,7 @@ import com.veltevik.culture.mvp.ui.fragment.tab.HomeFragment;
 import com.veltevik.culture.mvp.ui.fragment.tab.MyFragment;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,6 +45,12 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+
+    /** Forgets the settings an earlier test's application left in the app's singletons. */
+    @Before
+    public void setUp() {
+        Screens.fresh();
+    }
 
     @After
     public void tearDown() {
