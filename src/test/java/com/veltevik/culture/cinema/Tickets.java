@@ -1,12 +1,12 @@
 package com.veltevik.culture.cinema;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
+import android.widget.GridView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +17,7 @@ import com.veltevik.culture.TestServer;
 import com.veltevik.culture.mvp.bean.base.BaseBean;
 import com.veltevik.culture.mvp.bean.order.OrderDetailBean;
 import com.veltevik.culture.mvp.bean.seat.SeatLock;
+import com.veltevik.culture.mvp.ui.activity.MainActivity_;
 import com.veltevik.culture.mvp.ui.activity.home.CinemaRankActivity;
 import com.veltevik.culture.mvp.ui.activity.home.MovieListActivity;
 import com.veltevik.culture.mvp.ui.activity.home.SeatTableActivity;
@@ -24,7 +25,6 @@ import com.veltevik.culture.mvp.ui.activity.order.SureOrderActivity;
 import com.veltevik.culture.repository.net.JsonUtils;
 import com.veltevik.culture.widget.SeatTable;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -48,17 +48,14 @@ final class Tickets {
     }
 
     /**
-     * The start (logged in or not), then the cinema category of the Home tab. Until the Home tab's
-     * category menu (app/Home/indexType) is served, this builds the intent its MenuAdapter starts
-     * for a category of status 1.
+     * The start (logged in or not), then the cinema category (the first) of the Home tab's menu.
      */
     static MovieListActivity movieList(boolean login) {
-        if (login) {
-            Screens.login(Screens.PHONE, Screens.PASSWORD);
-        } else {
-            Screens.start();
-        }
-        return Screens.open(new Intent(RuntimeEnvironment.getApplication(), MovieListActivity.class));
+        MainActivity_ main = login ? Screens.login(Screens.PHONE, Screens.PASSWORD) : Screens.start();
+        GridView menu = main.findViewById(R.id.gv_menu);
+        TestServer.await("the category menu", () -> menu.getChildCount() > 0);
+        menu.getChildAt(0).performClick();
+        return Screens.next(MovieListActivity.class);
     }
 
     /** Waits for the row of the list (a RecyclerView or ListView under listId) showing text. */

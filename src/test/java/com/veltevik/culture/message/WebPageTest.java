@@ -38,6 +38,9 @@ public class WebPageTest {
         Screens.click(main, R.id.item_my_score);
         AndroidWebViewActivity page = Screens.next(AndroidWebViewActivity.class);
         assertEquals("http://app.example/wenchuang/Uncertified.html", Pages.web(page).getLastLoadedUrl());
+        Pages.bridge(page).gainIntegral();
+        TestServer.await("points handed to the page",
+                () -> "javascript:gainIntegralCallback(30)".equals(Pages.web(page).getLastLoadedUrl()));
 
         Pages.bridge(page).startPay("{\"orderid\":\"M2026121701\",\"info\":\"文创礼盒 x1\",\"expire_time\":1797000000,"
                 + "\"amount\":88.0,\"wc_points\":8,\"pricetotal\":80.0}");

@@ -1,5 +1,7 @@
 package com.veltevik.culture.wallet;
 
+import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
@@ -93,6 +95,8 @@ public class WalletTest {
     @Test
     public void pointsRecordsOpenFromThePointsPageTitle() {
         MainActivity_ main = Wallets.me(Wallets.RICH);
+        TextView score = main.findViewById(R.id.tv_score);
+        TestServer.await("points on the Me tab", () -> "60".equals(score.getText().toString()));
         Screens.click(main, R.id.item_my_score);
         AndroidWebViewActivity points = Screens.next(AndroidWebViewActivity.class);
         Screens.click(points, R.id.title_bar_right_text);
