@@ -49,7 +49,8 @@ public final class Screens {
      */
     public static void fresh() {
         try {
-            Thread.sleep(300);
+            TestServer.SERVER.awaitQuiet(500, 5000);
+            Thread.sleep(200);
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }
