@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.veltevik.culture.TestServer;
 
 import org.robolectric.shadows.ShadowLooper;
@@ -21,11 +23,15 @@ final class Content {
     private Content() {
     }
 
-    /** Waits until the screen shows the text, then taps the nearest clickable view holding it. */
+    /**
+     * Waits until the screen shows the text, scrolling its lists down meanwhile, then taps the
+     * nearest clickable view holding it.
+     */
     static void clickText(Activity activity, String text) {
         View[] found = new View[1];
+        View root = activity.getWindow().getDecorView();
         TestServer.await("\"" + text + "\" to tap on " + activity.getClass().getSimpleName(),
-                () -> (found[0] = find(activity.getWindow().getDecorView(), text)) != null);
+                () -> (found[0] = find(root, text)) != null || scroll(root));
         View view = found[0];
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
@@ -33,6 +39,18 @@ final class Content {
         assertTrue("nothing clickable holds \"" + text + "\"", view.isClickable());
         view.performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Scrolls each list on screen down by half its height; always false. */
+    private static boolean scroll(View view) {
+        if (view instanceof RecyclerView && view.isShown()) {
+            view.scrollBy(0, view.getHeight() / 2);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                scroll(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        return false;
     }
 
     private static View find(View view, String text) {
