@@ -68,6 +68,7 @@ public class EventTest {
         Screens.click(main, R.id.item_my_active);
         ActiveActivity mine = Screens.next(ActiveActivity.class);
         Screens.awaitText(mine, "蜀绣体验课（周末班）");
+        assertTrue(Screens.shows(mine, "报名审核中"));
         assertTrue(Screens.shows(mine, "报名信息：张伟 " + Screens.PHONE));
     }
 
