@@ -26,7 +26,7 @@ public class ArticleTest {
     public void readLikeUnlikeAndShareAHotArticle() {
         MainActivity_ main = Screens.login(Screens.PHONE, Screens.PASSWORD);
         Content.clickText(main, "川剧变脸的前世今生");
-        ArticleActivity article = Screens.next(ArticleActivity.class);
+        ArticleActivity article = Content.article();
         Content.awaitExact(article, R.id.cb_praise, "点赞");
         Screens.click(article, R.id.ll_praise);
         Content.awaitExact(article, R.id.cb_praise, "已点赞");
@@ -43,10 +43,11 @@ public class ArticleTest {
         PraiseActivity hot = Screens.next(PraiseActivity.class);
         Screens.awaitText(hot, "热门推荐");
         Content.clickText(hot, "杜甫草堂的冬日");
-        ArticleActivity article = Screens.next(ArticleActivity.class);
+        ArticleActivity article = Content.article();
         Content.awaitExact(article, R.id.cb_praise, "点赞");
         Screens.click(article, R.id.ll_praise);
         Content.awaitExact(article, R.id.cb_praise, "已点赞");
+        article.finish();
 
         Screens.click(main, R.id.rb_my);
         Screens.click(main, R.id.item_my_praise);
@@ -60,7 +61,7 @@ public class ArticleTest {
     public void aLoggedOutLikeAsksToLogInFirst() {
         MainActivity_ main = Screens.start();
         Content.clickText(main, "宽窄巷子里的老茶馆");
-        ArticleActivity article = Screens.next(ArticleActivity.class);
+        ArticleActivity article = Content.article();
         Content.awaitExact(article, R.id.cb_praise, "点赞");
         Screens.click(article, R.id.ll_praise);
         LoginActivity login = Screens.next(LoginActivity.class);

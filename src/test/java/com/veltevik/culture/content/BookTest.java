@@ -41,6 +41,7 @@ public class BookTest {
         BookReserveActivity reserve = Screens.next(BookReserveActivity.class);
         Screens.click(reserve, R.id.tv_select_book);
         SearchBookActivity search = Screens.next(SearchBookActivity.class);
+        Screens.awaitText(search, "方所书店");
         Screens.type(search, R.id.ev_book_content, "文轩");
         search.findViewById(R.id.ev_book_content).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         TestServer.await("the search's stores", () -> Screens.shows(search, "文轩书店") && !Screens.shows(search, "方所书店"));

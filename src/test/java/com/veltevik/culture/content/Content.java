@@ -7,7 +7,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.veltevik.culture.R;
+import com.veltevik.culture.Screens;
 import com.veltevik.culture.TestServer;
+import com.veltevik.culture.mvp.ui.activity.home.ArticleActivity;
 
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -69,6 +72,13 @@ final class Content {
             }
         }
         return null;
+    }
+
+    /** The article screen the app opens next, once its article has loaded. */
+    static ArticleActivity article() {
+        ArticleActivity article = Screens.next(ArticleActivity.class);
+        TestServer.await("the article", () -> article.findViewById(R.id.ll_praise).hasOnClickListeners());
+        return article;
     }
 
     /** Waits until the latest toast says this. */

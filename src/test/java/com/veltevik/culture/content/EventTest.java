@@ -40,7 +40,7 @@ public class EventTest {
         MainActivity_ main = Screens.login(Screens.PHONE, Screens.PASSWORD);
         Content.clickText(main, "蜀绣体验课（周末班）");
         ActiveDetailActivity detail = Screens.next(ActiveDetailActivity.class);
-        Screens.awaitText(detail, "我要报名");
+        Content.awaitExact(detail, R.id.tv_active_title, "蜀绣体验课（周末班）");
 
         Screens.click(detail, R.id.ll_praise);
         ImageView praise = detail.findViewById(R.id.iv_active_praise);
@@ -79,7 +79,7 @@ public class EventTest {
         PraiseActivity hot = Screens.next(PraiseActivity.class);
         Content.clickText(hot, "川菜烹饪公开课");
         ActiveDetailActivity detail = Screens.next(ActiveDetailActivity.class);
-        Screens.awaitText(detail, "我要报名");
+        Content.awaitExact(detail, R.id.tv_active_title, "川菜烹饪公开课");
         Screens.click(detail, R.id.ll_active_status);
         ActiveApplyActivity apply = Screens.next(ActiveApplyActivity.class);
         Screens.click(apply, R.id.btn_apply_commit);
