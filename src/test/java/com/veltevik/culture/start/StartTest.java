@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.veltevik.culture.R;
+import com.veltevik.culture.Screens;
 import com.veltevik.culture.TestServer;
 import com.veltevik.culture.mvp.ui.activity.HomePicActivity;
 import com.veltevik.culture.mvp.ui.activity.MainActivity_;
@@ -65,6 +66,8 @@ public class StartTest {
 
     @Test
     public void startReachesTheMainScreenWithHomeAndMeTabs() {
+        // A new install: no settings object left by an earlier test (privacy not yet agreed).
+        Screens.fresh();
         TestServer.api();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Activity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
