@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -76,7 +77,7 @@ public class BookTest {
         Content.clickText(mine, "成都购书中心");
         ReserveDetailActivity detail = Screens.next(ReserveDetailActivity.class);
         Screens.awaitText(detail, "《乡土中国》");
-        assertTrue(Screens.texts(detail.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
+        assertTrue(Screens.texts(detail.getWindow().getDecorView()).containsAll(Arrays.asList(
                 "已预定2本书", "《围城》", "有货", "无货", "预订人信息：张伟    " + Screens.PHONE)));
     }
 
