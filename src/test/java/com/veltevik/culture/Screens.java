@@ -15,6 +15,8 @@ import com.veltevik.culture.mvp.ui.activity.user.LoginActivity;
 import com.veltevik.culture.util.Prompt;
 import com.veltevik.culture.util.SpUtils;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -44,7 +46,7 @@ public final class Screens {
 
     /**
      * Forgets what an earlier test left in the app's singletons: the settings object (bound to
-     * that test's application) and the loading dialog. Answers still on their way to that test's
+     * that test's application), ButterKnife's click guard and the loading dialog. Answers still on their way to that test's
      * screens are let in first, while its settings object is still the one they write to.
      */
     public static void fresh() {
@@ -59,6 +61,11 @@ public final class Screens {
             Field instance = SpUtils.class.getDeclaredField("sInstance");
             instance.setAccessible(true);
             instance.set(null, null);
+            // ButterKnife takes clicks again once its main-thread runnable runs; an ended test's
+            // queue is dropped with that runnable in it.
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.set(null, true);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
