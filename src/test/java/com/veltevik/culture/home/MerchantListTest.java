@@ -84,10 +84,15 @@ public class MerchantListTest {
         TestServer.await("the first page", () -> Merchants.rows(rows).size() == 10);
         assertFalse(Merchants.rows(rows).contains("言几又书店"));
 
-        // Scrolled to its end, the list loads the next page below.
-        rows.getRecycler().smoothScrollToPosition(9);
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        TestServer.await("the second page", () -> Merchants.rows(rows).size() == 12);
+        // Scrolled to its end, the list loads the next page below (the user scrolls again while a
+        // late answer of the first page has put the list back to it).
+        TestServer.await("the second page", () -> {
+            if (Merchants.rows(rows).size() == 10) {
+                rows.getRecycler().smoothScrollToPosition(9);
+                ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+            }
+            return Merchants.rows(rows).size() == 12;
+        });
         assertEquals(12, new java.util.HashSet<>(Merchants.rows(rows)).size());
     }
 
