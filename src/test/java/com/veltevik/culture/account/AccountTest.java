@@ -181,7 +181,7 @@ public class AccountTest {
         Screens.awaitText(main, "实名用户");
         Screens.click(main, R.id.item_my_score);
         AndroidWebViewActivity page = Screens.next(AndroidWebViewActivity.class);
-        WebView web = findWebView(page);
+        WebView web = page.findViewById(R.id.android_webview);
         ((AndroidWebViewForJs) shadowOf(web).getJavascriptInterface("app")).goToAuthenticate();
         IdentityAuthActivity auth = Screens.next(IdentityAuthActivity.class);
         Screens.type(auth, R.id.et_name, "赵磊");
@@ -249,26 +249,6 @@ public class AccountTest {
 
     private static void awaitToast(String text) {
         TestServer.await("toast " + text, () -> ShadowToast.showedToast(text));
-    }
-
-    private static WebView findWebView(Activity activity) {
-        return findWebView(activity.getWindow().getDecorView());
-    }
-
-    private static WebView findWebView(android.view.View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                WebView found = findWebView(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static File picture() throws IOException {

@@ -4,8 +4,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.veltevik.culture.R;
@@ -15,9 +13,9 @@ import com.veltevik.culture.mvp.ui.activity.HomePicActivity;
 import com.veltevik.culture.mvp.ui.activity.MainActivity_;
 import com.veltevik.culture.mvp.ui.activity.SplashActivity;
 import com.veltevik.culture.mvp.ui.activity.StartAdvActivity;
-import com.veltevik.culture.util.SpUtils;
 import com.veltevik.culture.mvp.ui.fragment.tab.HomeFragment;
 import com.veltevik.culture.mvp.ui.fragment.tab.MyFragment;
+import com.veltevik.culture.util.SpUtils;
 
 import org.junit.After;
 import org.junit.Test;
@@ -28,7 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -57,7 +54,7 @@ public class StartTest {
     public void newerVersionShowsTheUpdateDialog() {
         Dialog dialog = updateDialog("0");
         dialog.findViewById(R.id.tv_left).performClick();
-        assertEquals(StartAdvActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(StartAdvActivity.class.getName(), Screens.next().getComponent().getClassName());
     }
 
     /** A forced update offers no way on: cancelling it closes the app. */
@@ -93,7 +90,7 @@ public class StartTest {
         Dialog privacy = ShadowDialog.getLatestDialog();
         privacy.findViewById(R.id.no_agree_view).performClick();
         ShadowLooper.idleMainLooper();
-        assertTrue(texts(privacy.getWindow().getDecorView()).contains("提示"));
+        assertTrue(Screens.texts(privacy.getWindow().getDecorView()).contains("提示"));
         SecurityManager before = System.getSecurityManager();
         int[] exit = {-1};
         System.setSecurityManager(new SecurityManager() {
@@ -126,8 +123,7 @@ public class StartTest {
         Activity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
         show(screen);
         for (int hop = 0; hop < 4 && !(screen instanceof MainActivity_); hop++) {
-            Intent next = nextStarted();
-            screen = Robolectric.buildActivity(activityClass(next), next).setup().get();
+            screen = Screens.open(Screens.next());
             show(screen);
         }
         assertEquals(MainActivity_.class, screen.getClass());
@@ -135,9 +131,9 @@ public class StartTest {
 
         // The privacy consent over the main screen, then the daily popup ad it opens.
         Dialog privacy = ShadowDialog.getLatestDialog();
-        System.out.println("== Dialog: " + String.join(" | ", texts(privacy.getWindow().getDecorView())));
+        System.out.println("== Dialog: " + String.join(" | ", Screens.texts(privacy.getWindow().getDecorView())));
         privacy.findViewById(R.id.agree_view).performClick();
-        Intent popup = nextStarted();
+        Intent popup = Screens.next();
         assertEquals(HomePicActivity.class.getName(), popup.getComponent().getClassName());
         show(Robolectric.buildActivity(HomePicActivity.class, popup).setup().get());
         TestServer.await("push client id", () -> !SpUtils.getInstance().getStringValue("clientId").isEmpty());
@@ -149,7 +145,7 @@ public class StartTest {
         screen.findViewById(R.id.rb_my).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(visible(screen, MyFragment.class));
-        System.out.println("== Me tab: " + String.join(" | ", texts(screen.getWindow().getDecorView())));
+        System.out.println("== Me tab: " + String.join(" | ", Screens.texts(screen.getWindow().getDecorView())));
     }
 
     private SplashActivity splash;
@@ -161,36 +157,11 @@ public class StartTest {
         splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         TestServer.await("update dialog", () -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        List<String> texts = texts(dialog.getWindow().getDecorView());
+        List<String> texts = Screens.texts(dialog.getWindow().getDecorView());
         System.out.println("== Update dialog: " + String.join(" | ", texts));
         assertTrue(texts.contains("版本更新"));
         assertTrue(texts.contains("修复了一些问题"));
         return dialog;
-    }
-
-    /**
-     * Runs the app's clocks until it starts its next screen.
-     */
-    private static Intent nextStarted() {
-        List<Intent> started = new ArrayList<>();
-        TestServer.await("next screen", () -> {
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (intent != null && intent.getComponent() != null) {
-                started.add(intent);
-            }
-            return !started.isEmpty();
-        });
-        return started.get(0);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Class<? extends Activity> activityClass(Intent intent) {
-        try {
-            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private static boolean visible(Activity activity, Class<? extends Fragment> type) {
@@ -205,30 +176,6 @@ public class StartTest {
     private static void show(Activity activity) {
         ShadowLooper.idleMainLooper();
         System.out.println("== Screen: " + activity.getClass().getSimpleName() + ": "
-                + String.join(" | ", texts(activity.getWindow().getDecorView())));
-    }
-
-    private static List<String> texts(View root) {
-        List<String> out = new ArrayList<>();
-        collect(root, out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            CharSequence text = ((TextView) view).getText();
-            if (text != null && text.toString().trim().length() > 0) {
-                out.add(text.toString().trim());
-            }
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), out);
-            }
-        }
+                + String.join(" | ", Screens.texts(activity.getWindow().getDecorView())));
     }
 }
