@@ -49,6 +49,7 @@ public class HomeTest {
         Banner banner = main.findViewById(R.id.banner);
         assertEquals(3, ((ViewPager) banner.getChildAt(0)).getAdapter().getCount());
         GridView menu = main.findViewById(R.id.gv_menu);
+        TestServer.await("the category menu", () -> menu.getChildCount() == 6);
         assertEquals(Arrays.asList("电影", "博物馆", "书店", "网咖", "文创", "全部"), Screens.texts(menu));
         TextView points = main.findViewById(R.id.tv_my_score);
         TestServer.await("the user's points", () -> points.getText().toString().matches("我的积分:[1-9]\\d*（1积分抵扣1元）"));
