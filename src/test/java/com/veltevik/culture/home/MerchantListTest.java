@@ -84,10 +84,12 @@ public class MerchantListTest {
         TestServer.await("the first page", () -> Merchants.rows(rows).size() == 10);
         assertFalse(Merchants.rows(rows).contains("言几又书店"));
 
-        // Scrolled to its end, the list loads the next page below (the user scrolls again while a
-        // late answer of the first page has put the list back to it).
+        // Scrolled to its end, the list loads the next page below. A scroll that ends while the
+        // first page is still refreshing loads nothing, so the user scrolls up and down again.
         TestServer.await("the second page", () -> {
             if (Merchants.rows(rows).size() == 10) {
+                rows.getRecycler().scrollToPosition(0);
+                ShadowLooper.idleMainLooper();
                 rows.getRecycler().smoothScrollToPosition(9);
                 ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
             }
