@@ -5,12 +5,16 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
 import android.net.Uri;
 import android.webkit.WebView;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.veltevik.culture.R;
 import com.veltevik.culture.Screens;
 import com.veltevik.culture.TestServer;
@@ -194,7 +198,10 @@ public class AccountTest {
         assertEquals("1", TestServer.SERVER.user("13300000006").get("is_authenticate").getAsString());
     }
 
-    /** J7: the avatar picked from the album reaches the server, and the nickname is changed. */
+    /**
+     * J7: the avatar picked from the album reaches the server and shows on the user's screen in
+     * place of the default head, and the nickname is changed.
+     */
     @Test
     public void changeTheAvatarAndTheNickname() throws IOException {
         MainActivity_ main = Screens.login("13200000007", PASSWORD);
@@ -202,6 +209,8 @@ public class AccountTest {
         Screens.click(main, R.id.rb_my);
         Screens.click(main, R.id.ll_user_info);
         UserInfoActivity info = Screens.next(UserInfoActivity.class);
+        ImageView avatar = info.findViewById(R.id.iv_avatar);
+        assertFalse(shownPicture(avatar) instanceof GlideBitmapDrawable);
         Screens.click(info, R.id.rl_avatar);
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ListView items = pop.getContentView().findViewById(R.id.lv_popwindow);
@@ -210,6 +219,8 @@ public class AccountTest {
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture())));
         TestServer.await("avatar saved", () -> !TestServer.SERVER.user("13200000007").get("head_portrait").getAsString().isEmpty());
+        // The user had no avatar, so the picture that Glide loads here is the uploaded one.
+        TestServer.await("new avatar shown", () -> shownPicture(avatar) instanceof GlideBitmapDrawable);
 
         Screens.click(info, R.id.rl_nickname);
         ModifyNickNameActivity nick = Screens.next(ModifyNickNameActivity.class);
@@ -249,6 +260,16 @@ public class AccountTest {
 
     private static void awaitToast(String text) {
         TestServer.await("toast " + text, () -> ShadowToast.showedToast(text));
+    }
+
+    /** The picture that the view shows: a placeholder, or the top layer of Glide's cross-fade. */
+    private static Drawable shownPicture(ImageView view) {
+        Drawable shown = view.getDrawable();
+        if (shown instanceof LayerDrawable) {
+            LayerDrawable layers = (LayerDrawable) shown;
+            shown = layers.getDrawable(layers.getNumberOfLayers() - 1);
+        }
+        return shown.getCurrent();
     }
 
     private static File picture() throws IOException {
