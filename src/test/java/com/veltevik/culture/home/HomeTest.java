@@ -47,7 +47,9 @@ public class HomeTest {
         assertEquals(4, Merchants.homeRows(list).size());
 
         Banner banner = main.findViewById(R.id.banner);
-        assertEquals(3, ((ViewPager) banner.getChildAt(0)).getAdapter().getCount());
+        ViewPager pages = (ViewPager) banner.getChildAt(0);
+        TestServer.await("the banner's pages", () -> pages.getAdapter() != null);
+        assertEquals(3, pages.getAdapter().getCount());
         GridView menu = main.findViewById(R.id.gv_menu);
         TestServer.await("the category menu", () -> menu.getChildCount() == 6);
         assertEquals(Arrays.asList("电影", "博物馆", "书店", "网咖", "文创", "全部"), Screens.texts(menu));

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -35,12 +36,15 @@ public class AboutTest {
     }
 
     @Test
-    public void aboutChecksTheVersionDescribesThePlatformAndOffersService() {
+    public void aboutChecksTheVersionDescribesThePlatformAndOffersService() throws InterruptedException {
         MainActivity_ main = Screens.start();
         Screens.click(main, R.id.rb_my);
         Screens.click(main, R.id.item_my_about);
         AbutUsActivity about = Screens.next(AbutUsActivity.class);
         Screens.awaitText(about, "1.0");
+        // The screen asks for the version as it opens; its answer (no newer one) lands first.
+        TestServer.SERVER.awaitQuiet(500, 5000);
+        ShadowLooper.idleMainLooper();
         assertEquals(View.GONE, about.findViewById(R.id.iv_show_update).getVisibility());
 
         TestServer.SERVER.setVersion("2", "0", "修复了一些问题", "http://127.0.0.1/app.apk");
