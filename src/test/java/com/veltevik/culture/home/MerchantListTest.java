@@ -77,11 +77,15 @@ public class MerchantListTest {
     }
 
     @Test
-    public void categoryListsItsMerchantsPageByPage() {
+    public void categoryListsItsMerchantsPageByPage() throws InterruptedException {
         UsualListActivity list = museums();
         assertEquals("博物馆", ((TextView) list.findViewById(R.id.title_bar_title)).getText().toString());
         CustomRecyclerView rows = list.findViewById(R.id.lv_usual);
         TestServer.await("the first page", () -> Merchants.rows(rows).size() == 10);
+        // The list asks for its first page twice as it opens; the user scrolls once both answers are
+        // in, else the late one lands after the scroll and is added as if it were the second page.
+        TestServer.SERVER.awaitQuiet(500, 5000);
+        ShadowLooper.idleMainLooper();
         assertFalse(Merchants.rows(rows).contains("言几又书店"));
 
         // Scrolled to its end, the list loads the next page below. A scroll that ends while the
