@@ -88,6 +88,9 @@ public final class Screens {
         Dialog privacy = ShadowDialog.getLatestDialog();
         if (privacy != null && privacy.isShowing() && privacy.findViewById(R.id.agree_view) != null) {
             privacy.findViewById(R.id.agree_view).performClick();
+            // Agreeing asks for the daily popup ad, which the app opens once its answer is in.
+            TestServer.await("the daily popup ad", () ->
+                    !SpUtils.getInstance().getStringValue(MainActivity_.CURRENT_DATE_ACT).isEmpty());
         }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
