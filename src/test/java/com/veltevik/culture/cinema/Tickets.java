@@ -1,8 +1,6 @@
 package com.veltevik.culture.cinema;
 
 import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -24,11 +22,11 @@ import com.veltevik.culture.mvp.ui.activity.home.SeatTableActivity;
 import com.veltevik.culture.mvp.ui.activity.order.SureOrderActivity;
 import com.veltevik.culture.repository.net.JsonUtils;
 import com.veltevik.culture.widget.SeatTable;
+import com.veltevik.culture.widget.SeatTableTest;
 
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -173,23 +171,7 @@ final class Tickets {
     /** Taps the seat of a row and column (from 0) where the seat map draws it. */
     static void tapSeat(View table, int row, int column) {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        try {
-            Method x = SeatTable.class.getDeclaredMethod("seatCenterX", int.class);
-            Method y = SeatTable.class.getDeclaredMethod("seatCenterY", int.class);
-            x.setAccessible(true);
-            y.setAccessible(true);
-            float cx = (float) x.invoke(table, column);
-            float cy = (float) y.invoke(table, row);
-            long now = SystemClock.uptimeMillis();
-            MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, cx, cy, 0);
-            MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, cx, cy, 0);
-            table.dispatchTouchEvent(down);
-            table.dispatchTouchEvent(up);
-            down.recycle();
-            up.recycle();
-            ShadowLooper.idleMainLooper();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        SeatTableTest.tap((SeatTable) table, row, column);
+        ShadowLooper.idleMainLooper();
     }
 }

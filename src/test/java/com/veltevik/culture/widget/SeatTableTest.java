@@ -82,6 +82,11 @@ public class SeatTableTest {
     }
 
     private void tap(int row, int column) {
+        tap(seatTable, row, column);
+    }
+
+    /** Taps the seat of a row and column (from 0) where the seat map draws it. */
+    public static void tap(SeatTable seatTable, int row, int column) {
         float x = seatTable.seatCenterX(column);
         float y = seatTable.seatCenterY(row);
         long now = SystemClock.uptimeMillis();
