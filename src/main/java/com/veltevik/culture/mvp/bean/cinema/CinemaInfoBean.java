@@ -114,8 +114,8 @@ public class CinemaInfoBean implements Parcelable {
 
 
     /**
-     * Only seven fields are parceled. often_merchant, address, telephone and merchant_label are
-     * not written, so they read back as null after a round trip.
+     * All fields are parceled. often_merchant, address, telephone and merchant_label are written
+     * after the films list.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -128,13 +128,17 @@ public class CinemaInfoBean implements Parcelable {
         // writeList stores each element with its class name, so readList needs a class loader that
         // can find FilmsBean.
         dest.writeList(this.films);
+        dest.writeString(this.often_merchant);
+        dest.writeString(this.address);
+        dest.writeString(this.telephone);
+        dest.writeString(this.merchant_label);
     }
 
     public CinemaInfoBean() {
     }
 
     /**
-     * Reads the same seven values in the order writeToParcel wrote them. A new parceled field must
+     * Reads the same values in the order writeToParcel wrote them. A new parceled field must
      * be appended in both places.
      */
     protected CinemaInfoBean(Parcel in) {
@@ -148,6 +152,10 @@ public class CinemaInfoBean implements Parcelable {
         // back empty, not null.
         this.films = new ArrayList<>();
         in.readList(this.films, FilmsBean.class.getClassLoader());
+        this.often_merchant = in.readString();
+        this.address = in.readString();
+        this.telephone = in.readString();
+        this.merchant_label = in.readString();
     }
 
     @Override
