@@ -125,8 +125,8 @@ public class CinemaPlayerBean implements Parcelable {
     }
 
     /**
-     * The order is six strings, the premiere time, three strings, then the typed showList. country
-     * is not written, so it reads back as null.
+     * The order is six strings, the premiere time, four strings, then the typed showList. country
+     * is written after story_desc.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -142,6 +142,7 @@ public class CinemaPlayerBean implements Parcelable {
         dest.writeString(this.director);
         dest.writeString(this.main_actor);
         dest.writeString(this.story_desc);
+        dest.writeString(this.country);
         // Written last. writeTypedList uses each CinemaBean's own writeToParcel without class
         // names, so the reader must name CinemaBean.CREATOR.
         dest.writeTypedList(this.showList);
@@ -162,6 +163,7 @@ public class CinemaPlayerBean implements Parcelable {
         this.director = in.readString();
         this.main_actor = in.readString();
         this.story_desc = in.readString();
+        this.country = in.readString();
         // A showList written as null is rebuilt as null, so callers of getShowList() must handle
         // null.
         this.showList = in.createTypedArrayList(CinemaBean.CREATOR);
