@@ -42,14 +42,17 @@ public class OrderPresenter extends BasePresenter<OrderContract.View, Void> impl
 
             @Override
             public void onError(String s) {
-
+                if (getView() == null) {
+                    return;
+                }
+                getView().fail();
             }
         }));
     }
 
     @Override
     public void getOrderComplete(String phone, int page, int pageSize) {
-        // Same request shape as getOrderUndone. In this class, only this method reports a failure
+        // Same request shape as getOrderUndone. Like that method, this one reports a failure
         // to the view, through fail().
         mCompositeSubscription.add(interactor.getOrderComplete(phone,page,pageSize, new RequestCallBack<OrderListResponse>() {
             @Override
