@@ -38,8 +38,8 @@ public class IndexActivity extends BaseActivity implements AdvContract.View {
     private boolean isSecondBackPressed;
     private long firstTime;
     /**
-     * This stays 0 unless the register button sets it to 1. So onDestroy removes this activity
-     * from App after a login tap and also when neither button was tapped.
+     * The register button sets this to 1 and returning to this screen resets it to 0. So onDestroy
+     * removes this activity from App unless it is destroyed while the register screens are open.
      */
     private int method;
     @BindView(R.id.iv)
@@ -105,6 +105,7 @@ public class IndexActivity extends BaseActivity implements AdvContract.View {
     @Override
     protected void onResume() {
         super.onResume();
+        method = 0;
     }
 
     @Override
