@@ -239,6 +239,7 @@ public class MainActivity_ extends BaseActivity implements PayPasswordContract.V
             // The request is made once. After it has been recorded, a still-ungranted permission
             // is not asked for again.
             if (SpUtils.getInstance().getBoolValue("show_gps_permission") && !isGps) {
+                initOther();
                 return;
             }
             PermissionUtil.getInstance().request(mPremissionNames, new PermissionResultAdapter() {
@@ -246,12 +247,14 @@ public class MainActivity_ extends BaseActivity implements PayPasswordContract.V
                 public void onRationalShow(String... permissions) {
                     permissShow = false;
                     Log.e("XMM", "onRationalShow()");
+                    initOther();
                 }
 
                 @Override
                 public void onPermissionDenied(String... permissions) {
                     permissShow = false;
                     Log.e("XMM", "永久拒绝 onPermissionDenied()");
+                    initOther();
                 }
 
                 @Override
@@ -274,8 +277,8 @@ public class MainActivity_ extends BaseActivity implements PayPasswordContract.V
                     int pSize = permissions.length;
                     int eSize = mPremissionNames.length;
                     permissShow = false;
-                    // Navigation and push are initialised only from this callback, so only after
-                    // location is granted through this request.
+                    // Navigation and push are initialised here on grant, and from the denial
+                    // callbacks or the skipped request otherwise.
                     initOther();
                     Log.e("XMM", "同意GPS权限onPermissionGranted()");
                 }
