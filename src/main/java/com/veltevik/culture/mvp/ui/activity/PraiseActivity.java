@@ -107,6 +107,8 @@ public class PraiseActivity extends BaseActivity implements ArticleContract.View
         // Clears any earlier empty or error view before deciding what to show.
         lvPraise.setEmptyGone();
         if (page == 1 && list.isEmpty()) {
+            praiseAdapter.setLists(list);
+            praiseAdapter.notifyDataSetChanged();
             if (title.equals(getString(R.string.my_praise))) {
                 lvPraise.setEmptyResult("暂无点赞",
                         getResources().getDrawable(R.mipmap.me_like_default));
@@ -126,10 +128,13 @@ public class PraiseActivity extends BaseActivity implements ArticleContract.View
 
     @Override
     public void fail() {
-        // Only a failed first page shows the error view; a failed later page changes nothing on
-        // screen.
+        // Only a failed first page shows the error view; a failed later page only stops the
+        // indicator and steps the page counter back.
+        lvPraise.stopRefreshing();
+        if (page > 1) {
+            mCurrentPage = page - 1;
+        }
         if (page == 1) {
-            lvPraise.stopRefreshing();
             lvPraise.setEmptyResult("网络开小差了\n点击可刷新",
                     getResources().getDrawable(R.mipmap.default_wrong));
             lvPraise.getmEmptyResult().setOnClickListener(view -> {
