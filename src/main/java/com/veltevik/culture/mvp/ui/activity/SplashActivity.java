@@ -28,6 +28,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 import rx.Observable;
+import rx.Subscription;
 
 /**
  * Launch flow: after a one-second delay it checks the version. Then it either shows an update
@@ -42,6 +43,7 @@ public class SplashActivity extends BaseActivity implements UserInfoContract.Vie
     AdvPresenter advPresenter;
     private boolean permissShow = true;
     private AlertDialog alertDialog;
+    private Subscription delaySubscription;
 
     @Override
     public void initInjector() {
@@ -76,6 +78,14 @@ public class SplashActivity extends BaseActivity implements UserInfoContract.Vie
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        if (delaySubscription != null) {
+            delaySubscription.unsubscribe();
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         versionPresenter.onDestroy();
@@ -86,9 +96,9 @@ public class SplashActivity extends BaseActivity implements UserInfoContract.Vie
      * 延迟跳转
      */
     private void delayToHomePage(long second) {
-        // The subscription is not kept. Observable.timer emits on RxJava's computation scheduler,
-        // so getVersion is called off the main thread.
-        Observable.timer(second, TimeUnit.SECONDS)
+        // The subscription is cancelled in onPause, and onResume starts a new one. Observable.timer
+        // emits on RxJava's computation scheduler, so getVersion is called off the main thread.
+        delaySubscription = Observable.timer(second, TimeUnit.SECONDS)
                 .subscribe(aLong -> versionPresenter.getVersion());
     }
 
