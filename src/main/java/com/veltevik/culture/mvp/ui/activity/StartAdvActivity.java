@@ -91,7 +91,7 @@ public class StartAdvActivity extends BaseActivity implements View.OnClickListen
             case R.id.image_main:
                 // This branch opens the fixed ranking page without finishing, so the countdown
                 // keeps running behind it.
-                if (mStartAdvertisement.getGo_type() == 2||mStartAdvertisement.getUrl().indexOf("wenchuang/rankingList.html")!=-1) {
+                if (mStartAdvertisement.getGo_type() == 2||(mStartAdvertisement.getUrl() != null && mStartAdvertisement.getUrl().indexOf("wenchuang/rankingList.html")!=-1)) {
                     Intent i = new Intent(this, AndroidWebViewActivity.class);
                     i.putExtra("url","http://app.example/wenchuang/rankingList.html");
                     i.putExtra("whereFrom",324);
