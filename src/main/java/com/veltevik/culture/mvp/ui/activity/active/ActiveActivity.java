@@ -126,6 +126,9 @@ public class ActiveActivity extends BaseActivity implements CustomRecyclerView.R
                     netGetData();
                 }
             });
+        } else {
+            lvActive.stopRefreshing();
+            mCurrentPage = page - 1;
         }
     }
 
