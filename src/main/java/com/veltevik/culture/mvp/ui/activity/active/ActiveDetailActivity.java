@@ -292,7 +292,7 @@ public class ActiveDetailActivity extends BaseActivity implements ArticlePraiseC
             titleBar.setRightTextVisibility(View.VISIBLE);
             webActive.loadUrl(bean.getContent());
         } else if (bean.getType() == 2) {
-            webActive.loadData(bean.getContent(), "text/html; charset=UTF-8", null);
+            webActive.loadDataWithBaseURL(null, bean.getContent(), "text/html", "UTF-8", null);
         }
 
         // A plain WebViewClient keeps link navigation inside this WebView instead of handing it to
