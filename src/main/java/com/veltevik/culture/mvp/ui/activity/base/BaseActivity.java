@@ -118,7 +118,7 @@ public abstract class BaseActivity<V extends IView, P extends IPresenter<V>> ext
                         cookieManager.removeAllCookie();
                         cookieManager.flush();
                     } else {
-                        cookieManager.removeSessionCookies(null);
+                        cookieManager.removeSessionCookie();
                         cookieManager.removeAllCookie();
                         CookieSyncManager.getInstance().sync();
                     }
@@ -268,7 +268,7 @@ public abstract class BaseActivity<V extends IView, P extends IPresenter<V>> ext
         //隐藏虚拟按键，并且全屏
         if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) { // lower api
             View v = this.getWindow().getDecorView();
-            v.setSystemUiVisibility(View.GONE);
+            v.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         } else if (Build.VERSION.SDK_INT >= 19) {
             //for new api versions.
             View decorView = getWindow().getDecorView();
