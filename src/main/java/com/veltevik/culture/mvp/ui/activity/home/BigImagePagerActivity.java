@@ -85,6 +85,9 @@ public class BigImagePagerActivity extends BaseActivity {
         // Called after the listener is registered, so moving to a different start page updates the
         // counter.
         viewPager.setCurrentItem(startPos);
+        if (adapter.getCount() > 0) {
+            tvCurrentPosition.setText((viewPager.getCurrentItem() + 1) + "/" + imgUrls.size());
+        }
     }
 
     @Nullable
