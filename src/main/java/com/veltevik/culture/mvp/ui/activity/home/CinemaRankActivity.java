@@ -231,7 +231,8 @@ public class CinemaRankActivity extends BaseActivity implements CinemaDetailCont
                     return;
                 }
             }
-        } else {
+        }
+        if (info.getFilms().size() > 0) {
             getMovie(0);
         }
     }
@@ -239,6 +240,9 @@ public class CinemaRankActivity extends BaseActivity implements CinemaDetailCont
     @Override
     public void cinemaSession(CinemaShowBean bean) {
         if (bean.getShow() == null || bean.getShow().size() == 0) {
+            adapter = null;
+            lvTimeBuy.setAdapter(null);
+            tabTime.setOnTabSelectedListener(null);
             return;
         }
         adapter = new SessionAdapter(bean.getShow().get(0).getShowList(), this);
