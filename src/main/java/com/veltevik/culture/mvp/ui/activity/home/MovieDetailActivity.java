@@ -197,10 +197,10 @@ public class MovieDetailActivity extends BaseActivity implements CinemaPlayerCon
 
     @Override
     public void fail() {
-        // Only a failed first page stops refreshing and shows the retry view. Failures on later
-        // pages are not handled here.
+        // Only a failed first page shows the retry view. A failed later page moves the page
+        // counter back so the next load requests that page again.
+        lvMovieStore.stopRefreshing();
         if (page == 1) {
-            lvMovieStore.stopRefreshing();
             lvMovieStore.setEmptyResult("网络开小差了\n点击可刷新", getResources().getDrawable(R.mipmap.default_wrong));
             lvMovieStore.getmEmptyResult().setOnClickListener(ac -> {
                 // A retry refetches only when the network check reports no error, and it restarts
@@ -210,6 +210,8 @@ public class MovieDetailActivity extends BaseActivity implements CinemaPlayerCon
                     netGetData();
                 }
             });
+        } else if (mCurrentPage == page) {
+            mCurrentPage = page - 1;
         }
 
     }
