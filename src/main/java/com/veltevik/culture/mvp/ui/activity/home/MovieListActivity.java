@@ -56,10 +56,13 @@ public class MovieListActivity extends BaseActivity implements CustomRecyclerVie
     @BindView(R.id.lv_movie)
     CustomRecyclerView lvMovie;
     /**
-     * Page of the request in flight. cinemaList, movieList and fail all read it to decide between
-     * replace and append, or whether to show the retry view.
+     * Page of the latest request. fail reads it to decide whether to show the retry view.
+     * cinemaList and movieList read the page of their own tab's latest request to decide between
+     * replace and append.
      */
     private int page;
+    private int cinemaPage;
+    private int moviePage;
     CinemaAdapter cinemaAdapter;
     @Inject
     MoviePresenter moviePresenter;
@@ -161,8 +164,10 @@ public class MovieListActivity extends BaseActivity implements CustomRecyclerVie
         lvMovie.startRefreshing();
         // The presenter is chosen at request time from the tab that is current.
         if (rgMovie.getCheckedRadioButtonId() == R.id.rb_cinema) {
+            cinemaPage = mCurrentPage;
             presenter.getCinema(mCurrentPage, pageSize, latitude, longitude);
         } else {
+            moviePage = mCurrentPage;
             moviePresenter.getMovie(mCurrentPage, pageSize);
         }
 
@@ -199,13 +204,13 @@ public class MovieListActivity extends BaseActivity implements CustomRecyclerVie
         lvMovie.stopRefreshing();
         // An empty first page shows a tab-specific empty view and returns before touching the
         // adapter.
-        if (page == 1 && (cinemaBeans == null || cinemaBeans.size() == 0)) {
+        if (cinemaPage == 1 && (cinemaBeans == null || cinemaBeans.size() == 0)) {
             lvMovie.setEmptyResult("很抱歉,暂无影院", getResources().getDrawable(R.mipmap.othershop_default));
             return;
         }
         // Hides an empty or error view left from an earlier request once rows arrive.
         lvMovie.setEmptyGone();
-        if (page == 1) {
+        if (cinemaPage == 1) {
             cinemaAdapter.setLists(cinemaBeans);
         } else {
             cinemaAdapter.addAll(cinemaBeans);
@@ -225,6 +230,9 @@ public class MovieListActivity extends BaseActivity implements CustomRecyclerVie
                     netGetData();
                 }
             });
+        } else {
+            lvMovie.stopRefreshing();
+            mCurrentPage -= 1;
         }
 
     }
@@ -232,12 +240,12 @@ public class MovieListActivity extends BaseActivity implements CustomRecyclerVie
     @Override
     public void movieList(List<MovieBean> moveBeans) {
         lvMovie.stopRefreshing();
-        if (page == 1 && (moveBeans == null || moveBeans.size() == 0)) {
+        if (moviePage == 1 && (moveBeans == null || moveBeans.size() == 0)) {
             lvMovie.setEmptyResult("很抱歉,暂无影片", getResources().getDrawable(R.mipmap.othershop_default));
             return;
         }
         lvMovie.setEmptyGone();
-        if (page == 1) {
+        if (moviePage == 1) {
             movieAdapter.setLists(moveBeans);
         } else {
             movieAdapter.addAll(moveBeans);
