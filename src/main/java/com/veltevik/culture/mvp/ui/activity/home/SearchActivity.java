@@ -393,8 +393,10 @@ public class SearchActivity extends BaseActivity implements SearchContract.View,
     public void fail() {
         // Only a failed first page shows the error view. A failed later page leaves the current
         // list as it is.
-        if (page == 1) {
-            lvSearch.stopRefreshing();
+        lvSearch.stopRefreshing();
+        if (page != 1) {
+            mCurrentPage = page - 1;
+        } else {
             lvSearch.setEmptyResult("网络开小差了\n点击可刷新", getResources().getDrawable(R.mipmap.default_wrong));
             lvSearch.getmEmptyResult().setOnClickListener(v -> {
                 // The retry tap re-requests page 1 only when NetUtil reports no network error.
