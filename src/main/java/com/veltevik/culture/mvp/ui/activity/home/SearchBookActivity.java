@@ -164,6 +164,9 @@ public class SearchBookActivity extends BaseActivity implements BookSearchContra
                     netGetData();
                 }
             });
+        } else {
+            lvBookSearch.stopRefreshing();
+            mCurrentPage = page - 1;
         }
     }
 
