@@ -144,9 +144,9 @@ public class UsualDetailActivity extends BaseActivity implements MerchantDetail2
 
         //滚动监听
         appBar.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> {
-            // The title bar is visible only when the offset magnitude equals collView's height
-            // exactly; any other offset hides it.
-            if (Math.abs(verticalOffset) == collView.getHeight()) {
+            // The title bar is visible only when the offset magnitude equals the app bar's total
+            // scroll range exactly; any other offset hides it.
+            if (Math.abs(verticalOffset) == appBarLayout.getTotalScrollRange()) {
                 titleBar.setVisibility(View.VISIBLE);
             } else {
                 titleBar.setVisibility(View.GONE);
@@ -326,8 +326,9 @@ public class UsualDetailActivity extends BaseActivity implements MerchantDetail2
 
     @Override
     public void fail() {
-        // Only a failed first page shows the empty notice; failures on later pages change nothing
-        // on screen.
+        // Only a failed first page shows the empty notice; failures on later pages only stop the
+        // refresh indicator.
+        lvUseScore.stopRefreshing();
         if (page == 1) {
             emptyResult.setVisibility(View.VISIBLE);
         }
