@@ -155,6 +155,9 @@ public class UsualListActivity extends BaseActivity implements MerchantContract.
                     netGetData();
                 }
             });
+        } else {
+            lvUsual.stopRefreshing();
+            mCurrentPage = page - 1;
         }
     }
 
