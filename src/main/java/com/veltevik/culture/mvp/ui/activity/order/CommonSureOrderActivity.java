@@ -93,6 +93,7 @@ public class CommonSureOrderActivity extends BaseActivity implements SubmitOrder
      * to businessSign as is.
      */
     private int type = 1;//1:微信 2:支付宝
+    private int signType = 1;
     OrderInfoBean bean;
     Subscription subscription;
     @Inject
@@ -175,8 +176,9 @@ public class CommonSureOrderActivity extends BaseActivity implements SubmitOrder
                 break;
             case R.id.tv_pay:
                 // The tap only requests signing. Payment starts in sucess(SignBean), using the
-                // type as it is when the response arrives.
-                signPresenter.businessSign(orderEntity.getOrderid(), type, CommonUtils.getVersionName(this));
+                // type as it was when the sign request was sent.
+                signType = type;
+                signPresenter.businessSign(orderEntity.getOrderid(), signType, CommonUtils.getVersionName(this));
                 break;
         }
     }
@@ -227,7 +229,7 @@ public class CommonSureOrderActivity extends BaseActivity implements SubmitOrder
     @Override
     public void sucess(SignBean bean) {
         // Only 1 and 2 are handled, and any other type does nothing.
-        if (type == 1) {
+        if (signType == 1) {
             Log.e("XMM", "pay=" + bean);
             IWXAPI api = WXAPIFactory.createWXAPI(this, null);
             // The app id from the sign response is registered before the request is sent with that
@@ -242,7 +244,7 @@ public class CommonSureOrderActivity extends BaseActivity implements SubmitOrder
             request.timeStamp = bean.getTimestamp();
             request.sign = bean.getSign();
             api.sendReq(request);
-        } else if (type == 2) {
+        } else if (signType == 2) {
             // Alipay reports back directly with payResult 1 on success and 0 on failure. Both use
             // RESULT_OK, so the caller must read the extra to tell them apart.
             PayUtils.aliPay(this, bean.getOrderInfo(), new PayUtils.AliPayCallBack() {
