@@ -106,10 +106,10 @@ public class OrderActivity extends BaseActivity implements OrderContract.View, C
 
     @Override
     public void fail() {
-        // Only a failed first page shows the retry placeholder. A failed later page changes
-        // nothing on screen.
+        // Only a failed first page shows the retry placeholder. A failed later page stops the
+        // refresh indicator and steps the page counter back.
+        lvOrder.stopRefreshing();
         if (page == 1) {
-            lvOrder.stopRefreshing();
             lvOrder.setEmptyResult("网络开小差了\n点击可刷新", getResources().getDrawable(R.mipmap.default_wrong));
             lvOrder.getmEmptyResult().setOnClickListener(view -> {
                 // Tapping the placeholder retries from page 1, and only when NetUtil reports no
@@ -119,6 +119,8 @@ public class OrderActivity extends BaseActivity implements OrderContract.View, C
                     netGetData();
                 }
             });
+        } else {
+            mCurrentPage = page - 1;
         }
     }
 
