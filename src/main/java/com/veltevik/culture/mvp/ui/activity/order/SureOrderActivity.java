@@ -203,7 +203,7 @@ public class SureOrderActivity extends BaseActivity implements SubmitOrderContra
         switch (view.getId()) {
             case R.id.iv_back:
                 //取消支付弹框
-                ConfirmDialog.showDialog(this, "是否取消订单", bean.getFilm_name() + "," + bean.getMerchant_name() + "\n" + DateUtil.getYYMMDDHHMMStr(bean.getShow_time()), "否", "是", null, confirmDialog -> {
+                ConfirmDialog.showDialog(this, "是否取消订单", bean == null ? "" : bean.getFilm_name() + "," + bean.getMerchant_name() + "\n" + DateUtil.getYYMMDDHHMMStr(bean.getShow_time()), "否", "是", null, confirmDialog -> {
                     //取消订单接口
                     cancleOrderPresenter.cancleOrder(seatLock.getOrder_sn(), seatLock.getMobile());
                 });
@@ -285,7 +285,7 @@ public class SureOrderActivity extends BaseActivity implements SubmitOrderContra
     @Override
     public void onBackPressed() {
         //取消支付弹框
-        ConfirmDialog.showDialog(this, "是否取消订单", bean.getFilm_name() + "," + bean.getMerchant_name() + "\n" + DateUtil.getYYMMDDHHMMStr(bean.getShow_time()), "否", "是", null, confirmDialog -> {
+        ConfirmDialog.showDialog(this, "是否取消订单", bean == null ? "" : bean.getFilm_name() + "," + bean.getMerchant_name() + "\n" + DateUtil.getYYMMDDHHMMStr(bean.getShow_time()), "否", "是", null, confirmDialog -> {
             //取消订单接口
             cancleOrderPresenter.cancleOrder(seatLock.getOrder_sn(), seatLock.getMobile());
         });
