@@ -265,6 +265,8 @@ public class CreateCodeAcitivity extends BaseActivity implements IntegralContrac
     private void setTimerTask() {//定义一个方法，设置定时器
         // First run after 180000 ms, then every 180000 ms, i.e. a new code every 3 minutes. The
         // Timer thread must not touch views, so it only posts message 1 to doActionHandler.
+        mTimer.cancel();
+        mTimer = new Timer();
         mTimer.schedule(new TimerTask() {
             @Override
             public void run() {
