@@ -97,10 +97,10 @@ public class ReserveActivity extends BaseActivity implements BookApplyContract.V
 
     @Override
     public void fail() {
-        // Failures on later pages change nothing on screen; only a first-page failure shows the
-        // retry placeholder.
+        // Failures on later pages stop the indicator and step the page counter back; only a
+        // first-page failure shows the retry placeholder.
+        lvReserve.stopRefreshing();
         if (page == 1) {
-            lvReserve.stopRefreshing();
             lvReserve.setEmptyResult("网络开小差了\n点击可刷新", getResources().getDrawable(R.mipmap.default_wrong));
             lvReserve.getmEmptyResult().setOnClickListener(v -> {
                 // Retries from page 1 only when the network check returns false.
@@ -109,6 +109,8 @@ public class ReserveActivity extends BaseActivity implements BookApplyContract.V
                     netGetData();
                 }
             });
+        } else {
+            mCurrentPage = page - 1;
         }
     }
 
