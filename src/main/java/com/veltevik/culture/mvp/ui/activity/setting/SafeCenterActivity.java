@@ -285,7 +285,7 @@ public class SafeCenterActivity extends BaseActivity implements PayPasswordContr
             cookieManager.removeAllCookie();
             cookieManager.flush();
         } else {
-            cookieManager.removeSessionCookies(null);// 移除
+            cookieManager.removeSessionCookie();// 移除
             cookieManager.removeAllCookie();
             CookieSyncManager.getInstance().sync();
         }
