@@ -214,8 +214,9 @@ public class HotMsgCenterActivity extends BaseActivity implements CustomRecycler
 
     @Override
     public void fail() {
-        if (page == 1)
-            mRecycler.stopRefreshing();
+        mRecycler.stopRefreshing();
+        if (page > 1)
+            mCurrentPage--;
     }
 
     @Override
