@@ -423,12 +423,16 @@ public class MessageCenterActivity extends BaseActivity implements CustomRecycle
         mRecycler.stopRefreshing();
         hideProgress();
         this.msg = msg;
-        mTopBar.setTitleRightText(R.string.my_collect_tv_right_edit);
+        if (mLlOperate.getVisibility() != View.VISIBLE) {
+            mTopBar.setTitleRightText(R.string.my_collect_tv_right_edit);
+        }
         // An empty first page hides both the bottom bar and the edit button.
         if (page == 1 && (this.msg.getSystemMessage() == null || this.msg.getSystemMessage().isEmpty())) {
             //如果返回的第一页没有消息，则隐藏操作按钮
             mLlOperate.setVisibility(View.GONE);
             mTopBar.setRightTextVisibility(View.GONE);
+        } else {
+            mTopBar.setRightTextVisibility(View.VISIBLE);
         }
 
         // The hot-message badge is only updated when the count is above zero; otherwise it keeps
@@ -454,12 +458,12 @@ public class MessageCenterActivity extends BaseActivity implements CustomRecycle
         if (page == 1) {
             selectList.clear();
             selectList.addAll(list);
-            mAdapter.setSelectIndex(list);
+            mAdapter.setSelectIndex(selectList);
             mAdapter.setLists(systemMessage);
             mAdapter.setIsShow(mAdapter.getIsShow());
         } else {
             selectList.addAll(list);
-            mAdapter.setSelectIndex(list);
+            mAdapter.setSelectIndex(selectList);
             mAdapter.addAll(systemMessage);
         }
         mAdapter.notifyDataSetChanged();
@@ -480,10 +484,11 @@ public class MessageCenterActivity extends BaseActivity implements CustomRecycle
 
     @Override
     public void fail() {
-        // The refresh indicator is stopped only when page 1 fails.
-        if (page == 1) {
-            mRecycler.stopRefreshing();
+        // A failed later page rolls the page counter back; the refresh indicator is always stopped.
+        if (page > 1) {
+            mCurrentPage = page - 1;
         }
+        mRecycler.stopRefreshing();
     }
 
     @Override
