@@ -115,8 +115,7 @@ public class QrCodeActiivity extends BaseActivity {
             String fileName = System.currentTimeMillis() + ".jpg";
             File currentFile = new File(file, fileName);
 
-            try {
-                FileOutputStream fos = new FileOutputStream(currentFile);
+            try (FileOutputStream fos = new FileOutputStream(currentFile)) {
                 // 100 is the highest JPEG quality setting.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                 fos.flush();
