@@ -153,4 +153,10 @@ public class RegisterActivity extends BaseActivity implements SendVerifyCodeCont
        // On success, opens MainActivity and removes this screen.
        UiUtils.jumpToPageAndFinishSelf(this,MainActivity_.class);
     }
+
+    @Override
+    protected void onDestroy() {
+        sendVerifyCodePresenter.onDestroy();
+        super.onDestroy();
+    }
 }
