@@ -196,7 +196,7 @@ public class UserInfoActivity extends BaseActivity implements UpdateUserContract
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(s -> FileUtils.getFileUriByPath(s))
-                .subscribe(action1);
+                .subscribe(action1, throwable -> showMsg("图片处理失败"));
     }
     public void showSelectPop(){
         new SelectPhotoPopWindiw(this,llRoot)
@@ -285,6 +285,18 @@ public class UserInfoActivity extends BaseActivity implements UpdateUserContract
             }
         });
     }
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("temp_img_path", tempImgPath);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        tempImgPath = savedInstanceState.getString("temp_img_path");
+    }
+
     @Override
     protected void onResume() {
         super.onResume();
