@@ -41,8 +41,8 @@ public class ActiveAdapter extends CustomRecyclerAdapter {
         Holder holder1 = (Holder) holder;
         ActiveBean activeBean = (ActiveBean) lists.get(position);
         holder1.tvApplyTitle.setText(activeBean.getActivity_name());
-        // Statuses 1, 2 and 3 each set text, color and icon together. Any other value leaves all
-        // three as the recycled row last had them.
+        // Statuses 1, 2 and 3 each set text, color and icon together. Any other value clears the
+        // text and icon so the recycled row shows nothing from its last item.
         if(activeBean.getStatus()==1){
             holder1.tvApplyStatus.setText("报名审核中");
             holder1.tvApplyStatus.setTextColor(ContextCompat.getColor(context,R.color.yellow));
@@ -55,6 +55,9 @@ public class ActiveAdapter extends CustomRecyclerAdapter {
             holder1.tvApplyStatus.setText("报名失败！");
             holder1.tvApplyStatus.setTextColor(ContextCompat.getColor(context,R.color.text_red));
             holder1.ivApplyStatus.setImageResource(R.mipmap.me_activity_lose);
+        }else{
+            holder1.tvApplyStatus.setText("");
+            holder1.ivApplyStatus.setImageDrawable(null);
         }
         // Start and end times both go through DateUtil.getYMDHM and are joined into the single
         // placeholder.
