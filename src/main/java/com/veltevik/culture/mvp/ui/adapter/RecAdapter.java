@@ -45,8 +45,8 @@ public class RecAdapter extends RecyclerView.Adapter<RecAdapter.VH> {
     @Override
     public void onBindViewHolder(final VH holder, final int position) {
         // Fresh params are made on every bind and replace the layout's own. Integer maths on a
-        // 1080 px screen gives width 1080*113/375 = 325 and height 1080*157/113 = 1500.
-        RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(UiUtils.getScreenWith() * 113 / 375, UiUtils.getScreenWith() * 157 / 113);
+        // 1080 px screen gives width 1080*113/375 = 325 and height 1080*157/375 = 452.
+        RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(UiUtils.getScreenWith() * 113 / 375, UiUtils.getScreenWith() * 157 / 375);
         holder.imageView.setLayoutParams(layoutParams1);
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) holder.imageView.getLayoutParams();
         // This is the margin that centres one item. For example, a list 1080 wide with an item 325
