@@ -129,7 +129,7 @@ public abstract class BaseFragment<V extends IView,P extends IPresenter<V>> exte
      */
     @Override
     public void showProgress(String msg) {
-        ((BaseActivity)mContext).showProgress(null);
+        ((BaseActivity)mContext).showProgress(msg);
     }
 
     @Override
