@@ -34,7 +34,7 @@ public class ConnectionManager {
     /** socket连接地址 */
     private InetSocketAddress mAddress;
     /** mina socket连接 */
-    public NioSocketConnector mConnection;
+    public volatile NioSocketConnector mConnection;
 
     private IoSession mSession;
     private WeakReference<Context> mContext;
@@ -149,12 +149,13 @@ public class ConnectionManager {
         @Override
         public void sessionClosed(NextFilter nextFilter, IoSession session) throws Exception {
             // Blocks the thread delivering the close event. It retries every 5000 ms until connect
-            // succeeds or mConnection becomes null.
+            // succeeds, mConnection becomes null or its connector is being disposed.
             LogUtils.d("连接关闭，每隔5秒进行重新连接");
-            while (mConnection != null) {
+            NioSocketConnector connection;
+            while ((connection = mConnection) != null && !connection.isDisposing()) {
                 if (connect()) {
-                    LogUtils.d("断线重连[" + mConnection.getDefaultRemoteAddress().getHostName() + ":"
-                            + mConnection.getDefaultRemoteAddress().getPort() + "]成功");
+                    LogUtils.d("断线重连[" + connection.getDefaultRemoteAddress().getHostName() + ":"
+                            + connection.getDefaultRemoteAddress().getPort() + "]成功");
                     break;
                 }
                 Thread.sleep(5000L);
@@ -192,8 +193,9 @@ public class ConnectionManager {
      */
     public void disConnect() {
         // Nulling mConnection ends the reconnect loop in MyIoFilterAdapter.
-        mConnection.dispose();
+        NioSocketConnector connection = mConnection;
         mConnection = null;
+        connection.dispose();
         mSession = null;
         mAddress = null;
         mContext = null;
