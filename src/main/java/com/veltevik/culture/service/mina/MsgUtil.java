@@ -24,9 +24,9 @@ public class MsgUtil {
         MinaMsgHead head = new MinaMsgHead();
         head.event = event;
         head.userId = userId;
-        // This counts chars, so dataLength equals the encoded byte count only when every char is
-        // one UTF-8 byte. For example, {"sid":"a1"} is 12 chars and 12 bytes.
-        int len = data.toCharArray().length;
+        // This counts UTF-8 bytes, so dataLength equals the encoded byte count for any body.
+        // For example, {"sid":"a1"} is 12 chars and 12 bytes.
+        int len = data.getBytes(Charset.forName("utf-8")).length;
         head.dataLength = len;
         // 包头 12 字节: event + userId + dataLength
         IoBuffer buffer = IoBuffer.allocate(12 + len);
