@@ -81,8 +81,13 @@ public class AndroidForJs {
 
     @JavascriptInterface
     public void appReady() {
-        String dataString = "document.dispatchEvent(new CustomEvent('appReady', {detail: 0,bubbles: true,cancelable: true}))";
-        mWebView.loadUrl("javascript:" + dataString);
+        final String dataString = "document.dispatchEvent(new CustomEvent('appReady', {detail: 0,bubbles: true,cancelable: true}))";
+        mWebView.post(new Runnable() {
+            @Override
+            public void run() {
+                mWebView.loadUrl("javascript:" + dataString);
+            }
+        });
     }
 
     /**
