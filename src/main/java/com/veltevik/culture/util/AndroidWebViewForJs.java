@@ -84,8 +84,13 @@ public class AndroidWebViewForJs {
     @JavascriptInterface
     public void appReady() {
         LogUtils.e("appReady()***");
-        String dataString = "document.dispatchEvent(new CustomEvent('appReady', {detail: 0,bubbles: true,cancelable: true}))";
-        mWebView.loadUrl("javascript:" + dataString);
+        final String dataString = "document.dispatchEvent(new CustomEvent('appReady', {detail: 0,bubbles: true,cancelable: true}))";
+        mWebView.post(new Runnable() {
+            @Override
+            public void run() {
+                mWebView.loadUrl("javascript:" + dataString);
+            }
+        });
     }
 
     /**

@@ -67,7 +67,7 @@ public class WebPageTest {
         assertEquals("", Pages.bridge(page).getSid());
 
         Pages.bridge(page).appReady();
-        assertTrue(Pages.web(page).getLastLoadedUrl().startsWith("javascript:document.dispatchEvent"));
+        TestServer.await("appReady event", () -> Pages.web(page).getLastLoadedUrl().startsWith("javascript:document.dispatchEvent"));
         Pages.bridge(page).login();
         ShadowActivity.IntentForResult forLogin = shadowOf(page).getNextStartedActivityForResult();
         assertEquals(100, forLogin.requestCode);
