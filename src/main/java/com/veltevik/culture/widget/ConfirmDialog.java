@@ -47,7 +47,7 @@ public class ConfirmDialog extends Dialog {
         dialog.setOnDismissListener(new OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                ConfirmDialog.dialog = null;
+                if (ConfirmDialog.dialog == dialog) ConfirmDialog.dialog = null;
             }
         });
 
@@ -69,7 +69,7 @@ public class ConfirmDialog extends Dialog {
         dialog.setOnDismissListener(new OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                ConfirmDialog.dialog = null;
+                if (ConfirmDialog.dialog == dialog) ConfirmDialog.dialog = null;
             }
         });
         dialog.show();
