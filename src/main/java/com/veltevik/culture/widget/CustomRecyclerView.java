@@ -207,9 +207,9 @@ public class CustomRecyclerView extends RelativeLayout implements OnRefreshListe
 
     public void stopRefreshing() {
         // Posted to run after pending layout on the UI thread. It does nothing while the swipe is
-        // disabled, for example after scrolling away from the top.
+        // disabled, for example after scrolling away from the top, unless a refresh is still running.
         mSwipe.post(() -> {
-            if (mSwipe.isEnabled()) {
+            if (mSwipe.isEnabled() || mSwipe.getState() == RefreshState.Refreshing) {
                 mSwipe.finishRefresh();
                 startOrStopAnimation(false);
             }
