@@ -22,7 +22,7 @@ public class CustomSwipeToRefresh extends SmartRefreshLayout {
             case MotionEvent.ACTION_DOWN:
                 // The down position is the reference point for measuring horizontal drag on later
                 // moves.
-                mPrevX = MotionEvent.obtain(ev).getX();
+                mPrevX = ev.getX();
                 break;
 
             case MotionEvent.ACTION_MOVE:
