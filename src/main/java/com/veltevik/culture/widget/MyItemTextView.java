@@ -59,6 +59,9 @@ public class MyItemTextView extends LinearLayout {
             // setCompoundDrawables draws with the drawable's current bounds, so they are set to
             // its minimum size first.
             backcolor_drawabl.setBounds(0, 0, backcolor_drawabl.getMinimumWidth(), backcolor_drawabl.getMinimumHeight());
+            if (right_drawable != null) {
+                right_drawable.setBounds(0, 0, right_drawable.getMinimumWidth(), right_drawable.getMinimumHeight());
+            }
             tv_title.setCompoundDrawablePadding(textColor_Padding);
             // The right drawable is only attached when a left drawable is also given.
             tv_title.setCompoundDrawables(backcolor_drawabl,null,right_drawable,null);
