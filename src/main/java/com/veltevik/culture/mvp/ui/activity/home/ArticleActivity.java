@@ -142,7 +142,7 @@ public class ArticleActivity extends BaseActivity implements ArticlePraiseContra
             titleBar.setRightTextVisibility(View.VISIBLE);
             webArticle.loadUrl(articleDetailBean.getContent());
         }else if (articleDetailBean.getType() == 2){
-            webArticle.loadData(articleDetailBean.getContent(), "text/html; charset=UTF-8", null);
+            webArticle.loadDataWithBaseURL(null, articleDetailBean.getContent(), "text/html", "UTF-8", null);
         }
         webArticle.setWebViewClient(new WebViewClient());
         webArticle.setBackgroundColor(0);
