@@ -168,6 +168,7 @@ public class RegisterStep1Activity extends BaseActivity implements SendVerifyCod
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        sendVerifyCodePresenter.onDestroy();
         mCompositeSubscription.unsubscribe();
         ((App) getApplication()).removeActivity(this);
     }

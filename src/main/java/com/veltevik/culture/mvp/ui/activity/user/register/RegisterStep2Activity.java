@@ -130,6 +130,7 @@ public class RegisterStep2Activity extends BaseActivity implements SendVerifyCod
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        sendVerifyCodePresenter.onDestroy();
         ((App) getApplication()).removeActivity(this);
     }
 
