@@ -8,9 +8,11 @@ import com.veltevik.culture.repository.net.RetrofitManager;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import stubs.server.ApiServer;
+import stubs.server.ServerState;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,6 +42,19 @@ public final class TestServer {
      */
     public static ApiService api() {
         return ((App) RuntimeEnvironment.getApplication()).getApplicationComponent().getApiService();
+    }
+
+    /**
+     * The server's in-memory state (seed and users); callers lock it while they read or change it.
+     */
+    public static ServerState state() {
+        try {
+            Field state = ApiServer.class.getDeclaredField("state");
+            state.setAccessible(true);
+            return (ServerState) state.get(SERVER);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static void await(String what, BooleanSupplier condition) {

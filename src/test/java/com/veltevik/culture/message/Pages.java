@@ -21,9 +21,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.lang.reflect.Field;
-
-import stubs.server.ApiServer;
 import stubs.server.ServerState;
 
 import static org.junit.Assert.assertTrue;
@@ -101,15 +98,9 @@ final class Pages {
 
     /** The stand-in's account of a telephone, as its state holds it now. */
     static ServerState.User serverUser(String telephone) {
-        try {
-            Field state = ApiServer.class.getDeclaredField("state");
-            state.setAccessible(true);
-            ServerState s = (ServerState) state.get(TestServer.SERVER);
-            synchronized (s) {
-                return s.user(telephone);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
+        ServerState s = TestServer.state();
+        synchronized (s) {
+            return s.user(telephone);
         }
     }
 

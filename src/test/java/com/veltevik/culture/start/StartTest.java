@@ -6,6 +6,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.veltevik.culture.R;
 import com.veltevik.culture.Screens;
 import com.veltevik.culture.TestServer;
@@ -32,7 +34,10 @@ import java.util.concurrent.TimeUnit;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import stubs.server.ServerState;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,6 +83,30 @@ public class StartTest {
         skip.performClick();
         assertEquals(MainActivity_.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A tap on an opening ad that has no landing page leaves the ad and its countdown as they are. */
+    @Test
+    public void tapOnAnOpeningAdWithoutALinkStaysOnTheAd() {
+        Screens.fresh();
+        TestServer.api();
+        ServerState state = TestServer.state();
+        JsonObject opening = state.seed().getAsJsonObject("ads").getAsJsonObject("opening");
+        JsonElement url;
+        synchronized (state) {
+            url = opening.remove("url");
+        }
+        try {
+            Robolectric.buildActivity(SplashActivity.class).setup();
+            StartAdvActivity ad = Screens.next(StartAdvActivity.class);
+            ad.findViewById(R.id.image_main).performClick();
+            assertFalse(ad.isFinishing());
+            assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        } finally {
+            synchronized (state) {
+                opening.add("url", url);
+            }
+        }
     }
 
     /** Disagreeing with the privacy consent ends the app. */
