@@ -6,14 +6,19 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.igexin.sdk.PushManager;
+import com.veltevik.culture.R;
 import com.veltevik.culture.Screens;
+import com.veltevik.culture.TestServer;
+import com.veltevik.culture.mvp.ui.activity.MainActivity_;
 import com.veltevik.culture.mvp.ui.activity.user.MessageCenterActivity;
 import com.veltevik.culture.util.SpUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 import java.nio.charset.StandardCharsets;
@@ -57,6 +62,17 @@ public class PushTest {
         assertEquals(MessageCenterActivity.class.getName(), open.getComponent().getClassName());
         MessageCenterActivity centre = Screens.open(open);
         Pages.row(centre, "您的积分即将到期");
+    }
+
+    /** A start after the location request was once refused still registers for pushes. */
+    @Test
+    public void startWithTheLocationRefusedBeforeRegistersForPushes() {
+        Screens.fresh();
+        TestServer.api();
+        SpUtils.getInstance().putValue("show_gps_permission", true);
+        Robolectric.buildActivity(MainActivity_.class).setup();
+        ShadowDialog.getLatestDialog().findViewById(R.id.agree_view).performClick();
+        TestServer.await("push client id", () -> !SpUtils.getInstance().getStringValue("clientId").isEmpty());
     }
 
     @Test
