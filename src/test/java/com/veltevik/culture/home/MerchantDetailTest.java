@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -94,6 +95,7 @@ public class MerchantDetailTest {
         pages(banner).getChildAt(0).performClick();
         BigImagePagerActivity photos = Screens.next(BigImagePagerActivity.class);
         assertEquals(3, ((ViewPager) photos.findViewById(R.id.pager)).getAdapter().getCount());
+        assertEquals("1/3", ((TextView) photos.findViewById(R.id.tv_current_position)).getText().toString());
     }
 
     @Test
