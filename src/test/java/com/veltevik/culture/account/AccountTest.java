@@ -51,7 +51,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The account jobs J2-J7 from the start, through the app's screens, against the stand-in server;
+ * The account jobs from the start, through the app's screens, against the stand-in server;
  * each job on its own seed user, so that the tests keep out of each other's way.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,7 +59,7 @@ public class AccountTest {
 
     private static final String PASSWORD = Screens.PASSWORD;
 
-    /** J2: log in from the Me tab; the Me tab shows the user, and login remembers the phone. */
+    /** Log in from the Me tab; the Me tab shows the user, and login remembers the phone. */
     @Test
     public void loginShowsTheUserAndRemembersThePhone() {
         MainActivity_ main = Screens.login(Screens.PHONE, PASSWORD);
@@ -82,7 +82,7 @@ public class AccountTest {
         assertFalse(login.isFinishing());
     }
 
-    /** J3: the two register steps land logged in on the main screen. */
+    /** The two register steps land logged in on the main screen. */
     @Test
     public void registerInTwoStepsLandsLoggedIn() {
         Screens.click(loginScreen(), R.id.tv_no_account);
@@ -118,7 +118,7 @@ public class AccountTest {
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    /** J4: the password recovered by SMS code logs in; a wrong code shows the server's message. */
+    /** The password recovered by SMS code logs in; a wrong code shows the server's message. */
     @Test
     public void recoverThePasswordBySmsThenLogIn() {
         Screens.click(loginScreen(), R.id.tv_forget_login_pwd);
@@ -144,7 +144,7 @@ public class AccountTest {
         Screens.next(MainActivity_.class);
     }
 
-    /** J5: change the password, log in with it, log out; an ended session sends the user to log in. */
+    /** Change the password, log in with it, log out; an ended session sends the user to log in. */
     @Test
     public void changeThePasswordLogOutAndAnEndedSession() {
         MainActivity_ main = Screens.login("13500000005", PASSWORD);
@@ -177,7 +177,7 @@ public class AccountTest {
         }
     }
 
-    /** J6: the points page's script opens real-name verification; success shows AuthSuccessActivity. */
+    /** The points page's script opens real-name verification; success shows AuthSuccessActivity. */
     @Test
     public void realNameVerification() {
         MainActivity_ main = Screens.login("13300000006", PASSWORD);
@@ -199,7 +199,7 @@ public class AccountTest {
     }
 
     /**
-     * J7: the avatar picked from the album reaches the server and shows on the user's screen in
+     * The avatar picked from the album reaches the server and shows on the user's screen in
      * place of the default head, and the nickname is changed.
      */
     @Test

@@ -46,7 +46,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J12-J17: cinema tickets from the Home tab's cinema category, against the stand-in server.
+ * Cinema tickets from the Home tab's cinema category, against the stand-in server.
  * Each test takes seats of its own, as the server's seat locks outlive a test.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +58,7 @@ public class CinemaTicketTest {
         search.findViewById(R.id.ev_content).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
     }
 
-    /** J12: cinema and film tabs, and searches of both; a cinema search is kept in the history. */
+    /** Cinema and film tabs, and searches of both; a cinema search is kept in the history. */
     @Test
     public void cinemaAndFilmListsAndSearchWithHistory() {
         MovieListActivity list = Tickets.movieList(false);
@@ -86,7 +86,7 @@ public class CinemaTicketTest {
         Tickets.row(again, R.id.lv_search, "蓉城电影大世界");
     }
 
-    /** J13: a film's detail lists the cinemas that show it; one opens on that film. */
+    /** A film's detail lists the cinemas that show it; one opens on that film. */
     @Test
     public void filmDetailListsTheCinemasShowingIt() {
         MovieListActivity list = Tickets.movieList(false);
@@ -103,7 +103,7 @@ public class CinemaTicketTest {
         Screens.awaitText(rank, "长安十二时辰");
     }
 
-    /** J14: a cinema's films and their showtimes by date tab; a session opens its seat map. */
+    /** A cinema's films and their showtimes by date tab; a session opens its seat map. */
     @Test
     public void cinemaShowtimesByDateTab() {
         CinemaRankActivity rank = Tickets.cinema(Tickets.movieList(false), "光影国际影城");
@@ -119,7 +119,7 @@ public class CinemaTicketTest {
         Screens.awaitText(seats, "长安十二时辰");
     }
 
-    /** J15: up to four seats, a love seat as a pair, locked for the order. */
+    /** Up to four seats, a love seat as a pair, locked for the order. */
     @Test
     public void chooseSeatsAndLockThem() {
         SeatTableActivity seats = Tickets.seatMap(true);
@@ -128,7 +128,7 @@ public class CinemaTicketTest {
         Screens.awaitText(order, "¥180.00");
     }
 
-    /** J16: the order's countdown; WeChat and Alipay answer unpaid, so the order waits. */
+    /** The order's countdown; WeChat and Alipay answer unpaid, so the order waits. */
     @Test
     public void confirmOrderAndPayStaysUnpaid() {
         SeatTableActivity seats = Tickets.seatMap(true);
@@ -150,7 +150,7 @@ public class CinemaTicketTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    /** J17: my ticket orders; a closed order opens its ticket status and details. */
+    /** My ticket orders; a closed order opens its ticket status and details. */
     @Test
     public void myOrdersOpenTheTicketStatus() {
         MainActivity_ main = Screens.login(Screens.PHONE, Screens.PASSWORD);

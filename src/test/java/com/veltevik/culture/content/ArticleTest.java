@@ -17,7 +17,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J18 (an article: like, unlike, share) and J19 (hot recommendations, my likes).
+ * An article (like, unlike, share), the hot recommendations and my likes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleTest {

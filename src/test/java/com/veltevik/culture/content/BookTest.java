@@ -29,8 +29,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J21 (reserve books at a bookstore chosen by search) and J22 (my reservations and one's detail);
- * a reservation with no book named.
+ * Reserving books at a bookstore chosen by search, my reservations and one's detail; a
+ * reservation with no book named.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookTest {

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J20: an event's page (like, call, map, share, pay code), signing up, and my sign-ups; a sign-up
+ * An event's page (like, call, map, share, pay code), signing up, and my sign-ups; a sign-up
  * with a required field empty.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J8: the Home tab (HomeFragment) with its banner, category menu, the user's points and the
+ * The Home tab (HomeFragment) with its banner, category menu, the user's points and the
  * recommended merchants nearest the device first; and where its categories lead. Hot articles
  * and the unread badge are not asserted here (their paths belong to the content and message
  * areas).

@@ -41,8 +41,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J10: a merchant's detail (UsualDetailActivity) with its photos, tags, address, phone and
- * points-use list, its photos full screen (BigImagePagerActivity); J11: the merchant on the map
+ * A merchant's detail (UsualDetailActivity) with its photos, tags, address, phone and
+ * points-use list, its photos full screen (BigImagePagerActivity); the merchant on the map
  * (MapActivity) and the navigation choice (NaviFragment).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J9: a category's merchants page by page (UsualListActivity), and the merchant search
+ * A category's merchants page by page (UsualListActivity), and the merchant search
  * (SearchActivity in merchant mode) with its history in App.sDb.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J32: About from the Me tab: the version, the update check, the platform description and
+ * About from the Me tab: the version, the update check, the platform description and
  * customer service.
  */
 @RunWith(RobolectricTestRunner.class)

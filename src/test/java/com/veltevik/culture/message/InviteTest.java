@@ -31,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J31: the invite page's script opens the share popup; a platform shares the invite link through
+ * The invite page's script opens the share popup; a platform shares the invite link through
  * the ShareSDK stand-in; the QR item shows the invite card, which is saved as a picture.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J29: the message centre from the Home tab's message button: its list, a text message's detail,
+ * The message centre from the Home tab's message button: its list, a text message's detail,
  * a link message's page, the hot messages, deleting in edit mode, and the Home badge.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J30: the Getui stand-in hands DemoIntentService a client id, which log-in sends, and pushed
+ * The Getui stand-in hands DemoIntentService a client id, which log-in sends, and pushed
  * messages, which become notifications that open the message centre.
  */
 @RunWith(RobolectricTestRunner.class)

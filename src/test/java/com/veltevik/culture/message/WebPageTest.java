@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J33: in-app pages and their script bridge (window.app): pay, and log-in from a page
+ * In-app pages and their script bridge (window.app): pay, and log-in from a page
  * opened logged out, with the page reloaded on return.
  */
 @RunWith(RobolectricTestRunner.class)

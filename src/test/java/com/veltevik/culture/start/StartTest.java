@@ -42,7 +42,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The start (J1), under Robolectric against the stand-in server: SplashActivity checks the
+ * The start, under Robolectric against the stand-in server: SplashActivity checks the
  * version, then follows the screens the app opens by itself to the main screen, printing each
  * screen and the texts it shows. Also the README's start command.
  */

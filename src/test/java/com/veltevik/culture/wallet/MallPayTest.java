@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J28 a mall order that a page's script hands over (the points page, from the Me tab): paid by
+ * A mall order that a page's script hands over (the points page, from the Me tab): paid by
  * Alipay, unpaid here, its result goes back to the page; WeChat's pay result through
  * WXPayEntryActivity, paid only as the test's own WeChat answer says.
  */

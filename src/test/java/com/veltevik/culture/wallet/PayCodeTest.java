@@ -39,7 +39,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J27 the pay code from the main screen's scan button (straight for a password-free user, after
+ * The pay code from the main screen's scan button (straight for a password-free user, after
  * the pay password otherwise): the socket service, the QR code a merchant scans, the payment from
  * the wallet and its result; a scan beyond the balance waits for Alipay, which is unpaid here, and
  * the pending payment is cancelled.

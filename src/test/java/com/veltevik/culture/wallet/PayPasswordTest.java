@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J26 pay password from the Me tab's safe centre: set, the password-free switch, verify and
+ * The pay password from the Me tab's safe centre: set, the password-free switch, verify and
  * change, reset by SMS; a wrong pay password and two new ones that differ.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,8 +31,8 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J23 wallet and top-up (unpaid by Alipay and WeChat; refused at the wallet's limit), J24 bills by
- * type, J25 points records, from the Me tab.
+ * The wallet and top-up (unpaid by Alipay and WeChat; refused at the wallet's limit), bills by
+ * type and the points records, from the Me tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
