@@ -36,14 +36,14 @@ public class MyItemTextView extends LinearLayout {
         // COMPLEX_UNIT_PX to avoid scaling them a second time.
         float textSize_title = a.getDimension(13, context.getResources().getDimension(R.dimen.small_14));
         boolean hasNext = a.getBoolean(8, true);
-        int textSize_msg_paddingRight = a.getDimensionPixelOffset(10, 0);
-        int textSize_title_paddingLeft = a.getDimensionPixelOffset(9, 0);
+        int paddingRight_msg = a.getDimensionPixelOffset(10, 0);
+        int paddingLeft_title = a.getDimensionPixelOffset(9, 0);
         int textColor_msg = a.getColor(6,context.getResources().getColor(R.color.text_title));
-        int backcolor_msg = a.getColor(4,context.getResources().getColor(R.color.line_grey));
+        int lineColor = a.getColor(4,context.getResources().getColor(R.color.line_grey));
         int textColor_title = a.getColor(12,context.getResources().getColor(R.color.text_title));
-        float textColor_msg_width = a.getDimension(7, context.getResources().getDimension(R.dimen.small_14));
-        Drawable backcolor_drawabl = a.getDrawable(2);
-        int textColor_Padding = a.getDimensionPixelOffset(1, 0);
+        float textSize_msg = a.getDimension(7, context.getResources().getDimension(R.dimen.small_14));
+        Drawable left_drawable = a.getDrawable(2);
+        int drawable_padding = a.getDimensionPixelOffset(1, 0);
         Drawable right_drawable = a.getDrawable(3);
 
         tv_title = (TextView) rootView.findViewById(R.id.tv_title);
@@ -54,25 +54,25 @@ public class MyItemTextView extends LinearLayout {
         setMsgColor(textColor_msg);
         tv_title.setTextSize(TypedValue.COMPLEX_UNIT_PX,textSize_title);
         tv_title.setTextColor(textColor_title);
-        tv_title.setPadding(textSize_title_paddingLeft,0,0,0);
-        if(backcolor_drawabl != null){
+        tv_title.setPadding(paddingLeft_title,0,0,0);
+        if(left_drawable != null){
             // setCompoundDrawables draws with the drawable's current bounds, so they are set to
             // its minimum size first.
-            backcolor_drawabl.setBounds(0, 0, backcolor_drawabl.getMinimumWidth(), backcolor_drawabl.getMinimumHeight());
+            left_drawable.setBounds(0, 0, left_drawable.getMinimumWidth(), left_drawable.getMinimumHeight());
             if (right_drawable != null) {
                 right_drawable.setBounds(0, 0, right_drawable.getMinimumWidth(), right_drawable.getMinimumHeight());
             }
-            tv_title.setCompoundDrawablePadding(textColor_Padding);
+            tv_title.setCompoundDrawablePadding(drawable_padding);
             // The right drawable is only attached when a left drawable is also given.
-            tv_title.setCompoundDrawables(backcolor_drawabl,null,right_drawable,null);
+            tv_title.setCompoundDrawables(left_drawable,null,right_drawable,null);
         }
         // Unset string attributes come back null; the setters ignore null, so the layout's own
         // text stays.
         setTitle(a.getString(11));
         setMsg(a.getString(5));
 
-        tv_msg.setPadding(0,0,textSize_msg_paddingRight,0);
-        tv_msg.setTextSize(TypedValue.COMPLEX_UNIT_PX, textColor_msg_width);
+        tv_msg.setPadding(0,0,paddingRight_msg,0);
+        tv_msg.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize_msg);
 
         int paddingLeft = this.getPaddingLeft();
         int paddingRight = this.getPaddingRight();
@@ -80,7 +80,7 @@ public class MyItemTextView extends LinearLayout {
         int paddingBottom = this.getPaddingBottom();
 
         vw_line.setVisibility(showVw_line ? View.VISIBLE : View.GONE);
-        vw_line.setBackgroundColor(backcolor_msg);
+        vw_line.setBackgroundColor(lineColor);
 
         this.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
         a.recycle();
