@@ -144,7 +144,7 @@ public class AndroidForJs {
 
         Intent entryIntent = new Intent(mContext, CommonSureOrderActivity.class);
         entryIntent.putExtra("orderToPay", order);
-        entryIntent.putExtra("whereFrom", 2001);
+        entryIntent.putExtra("whereFrom", CommonSureOrderActivity.FROM_MALL);
 
         mContext.startActivityForResult(entryIntent, 10011);
 

@@ -153,7 +153,7 @@ public class AndroidWebViewForJs {
 
         Intent entryIntent = new Intent(mContext, CommonSureOrderActivity.class);
         entryIntent.putExtra("orderToPay", order);
-        entryIntent.putExtra("whereFrom", 2001);
+        entryIntent.putExtra("whereFrom", CommonSureOrderActivity.FROM_MALL);
 
         mContext.startActivityForResult(entryIntent, 10011);
 

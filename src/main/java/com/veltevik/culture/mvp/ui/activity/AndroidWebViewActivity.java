@@ -77,7 +77,7 @@ public class AndroidWebViewActivity extends BaseActivity implements IntegralCont
 
         initTitlBar();
         initWebView();
-        if (whereFrom == AD || whereFrom == 5001) {
+        if (whereFrom == AD || whereFrom == StartAdvActivity.START_AD) {
             titleBarView.setRightTextVisibility(View.VISIBLE);
             id = getIntent().getStringExtra("id");
             sharePresenter.onCreate();
@@ -149,7 +149,7 @@ public class AndroidWebViewActivity extends BaseActivity implements IntegralCont
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                if (whereFrom == AD || whereFrom == 5001) {
+                if (whereFrom == AD || whereFrom == StartAdvActivity.START_AD) {
                     titleBarView.setTitleText("详情");
 
 
@@ -193,7 +193,7 @@ public class AndroidWebViewActivity extends BaseActivity implements IntegralCont
         if (webView.canGoBack()) {
             webView.goBack();
         } else {
-            if (whereFrom == 5001) {
+            if (whereFrom == StartAdvActivity.START_AD) {
                 startActivity(new Intent(this, MainActivity_.class));
             }
             finish();

@@ -376,7 +376,7 @@ public class MainActivity_ extends BaseActivity implements PayPasswordContract.V
             UiUtils.jumpToPage(MainActivity_.this, CreateCodeAcitivity.class);
         } else if (condition.getCondition() == 3) {
             Intent intent = new Intent(MainActivity_.this, ValidatePayPwdActivity.class);
-            intent.putExtra("whereFrom", 80);
+            intent.putExtra("whereFrom", ValidatePayPwdActivity.SCAN);
             startActivity(intent);
         }
     }

@@ -94,7 +94,7 @@ public class StartAdvActivity extends BaseActivity implements View.OnClickListen
                 if (mStartAdvertisement.getGo_type() == 2||(mStartAdvertisement.getUrl() != null && mStartAdvertisement.getUrl().indexOf("wenchuang/rankingList.html")!=-1)) {
                     Intent i = new Intent(this, AndroidWebViewActivity.class);
                     i.putExtra("url","http://app.example/wenchuang/rankingList.html");
-                    i.putExtra("whereFrom",324);
+                    i.putExtra("whereFrom",AndroidWebViewActivity.INV);
                     startActivity(i);
                 } else {
                     if (mStartAdvertisement != null) {

@@ -138,7 +138,7 @@ public class SucessOrderActivity extends BaseActivity implements OrderDetailCont
         tvInviteSocre.setOnClickListener(view -> {
             Intent intent = new Intent(this, AndroidWebViewActivity.class);
             intent.putExtra("url", "http://app.example/rankingList.html");
-            intent.putExtra("whereFrom", 324);
+            intent.putExtra("whereFrom", AndroidWebViewActivity.INV);
             startActivity(intent);
         });
     }

@@ -130,12 +130,12 @@ public class SafeCenterActivity extends BaseActivity implements PayPasswordContr
                     showPermissDialog();
                 } else {
                     Intent intent = new Intent(SafeCenterActivity.this, ValidateVerifyCodeActivity.class);
-                    intent.putExtra("method", 3002);
+                    intent.putExtra("method", ValidateVerifyCodeActivity.PAY_PWD);
                     startActivity(intent);
                 }
             } else {
                 Intent intent = new Intent(SafeCenterActivity.this, ValidateVerifyCodeActivity.class);
-                intent.putExtra("method", 3002);
+                intent.putExtra("method", ValidateVerifyCodeActivity.PAY_PWD);
                 startActivity(intent);
             }
         });

@@ -124,7 +124,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View,
                 break;
             case R.id.tv_forget_login_pwd:
                 Intent intent = new Intent(this, ValidateVerifyCodeActivity.class);
-                intent.putExtra("method", 3001);
+                intent.putExtra("method", ValidateVerifyCodeActivity.LOGIN_PWD);
                 startActivity(intent);
                 break;
             case R.id.iv_close:

@@ -386,14 +386,14 @@ public class HomeFragment extends BaseFragment implements CustomRecyclerView.Rec
 	public void payPwdStatus(Condition data) {
 		hideProgress();
 		// Condition 1 opens password setup, 2 opens the code page, and 3 opens password validation
-		// with whereFrom 80. Any other value does nothing.
+		// with whereFrom SCAN. Any other value does nothing.
 		if (data.getCondition() == 1) {
 			UiUtils.jumpToPage(getActivity(), SetPayPwdActivity.class);
 		} else if (data.getCondition() == 2) {
 			UiUtils.jumpToPage(getActivity(), CreateCodeAcitivity.class);
 		} else if (data.getCondition() == 3) {
 			Intent intent = new Intent(getActivity(), ValidatePayPwdActivity.class);
-			intent.putExtra("whereFrom", 80);
+			intent.putExtra("whereFrom", ValidatePayPwdActivity.SCAN);
 			startActivity(intent);
 		}
 	}
@@ -457,15 +457,15 @@ public class HomeFragment extends BaseFragment implements CustomRecyclerView.Rec
 		banner.setOnBannerListener((int position) -> {
 			final Adv adv = finalData.get(position);
 			// Go type 2, or any URL containing the ranking page path, always opens the fixed
-			// ranking page with whereFrom 324.
+			// ranking page with whereFrom INV.
 			if (adv.getGo_type() == 2 || (adv.getUrl() != null && adv.getUrl().indexOf("wenchuang/rankingList.html") != -1)) {
 				Intent webIntent = new Intent(getActivity(), AndroidWebViewActivity.class);
 				webIntent.putExtra("url", "http://app.example/wenchuang/rankingList.html");
-				webIntent.putExtra("whereFrom", 324);
+				webIntent.putExtra("whereFrom", AndroidWebViewActivity.INV);
 				startActivity(webIntent);
 			} else {
 				// Empty or "#" URLs are not opened. Other banners open their own URL with
-				// whereFrom 323 and the banner id.
+				// whereFrom AD and the banner id.
 				if (adv == null || TextUtils.isEmpty(adv.getUrl())
 						|| "#".equals(adv.getUrl())) {
 					return;
@@ -473,7 +473,7 @@ public class HomeFragment extends BaseFragment implements CustomRecyclerView.Rec
 				MobclickAgent.onEvent(getActivity(), "bannerWeb");
 				Intent webIntent = new Intent(getActivity(), AndroidWebViewActivity.class);
 				webIntent.putExtra("url", adv.getUrl());
-				webIntent.putExtra("whereFrom", 323);
+				webIntent.putExtra("whereFrom", AndroidWebViewActivity.AD);
 				webIntent.putExtra("id", adv.getId());
 				startActivity(webIntent);
 			}

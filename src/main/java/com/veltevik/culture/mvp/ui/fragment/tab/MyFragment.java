@@ -203,7 +203,7 @@ public class MyFragment extends BaseFragment implements UserInfoContract.View, I
                     // analytics event.
                     Intent intent = new Intent(getActivity(), AndroidWebViewActivity.class);
                     intent.putExtra("url", "http://app.example/wenchuang/rankingList.html");
-                    intent.putExtra("whereFrom", 324);
+                    intent.putExtra("whereFrom", AndroidWebViewActivity.INV);
                     startActivity(intent);
                     MobclickAgent.onEvent(getActivity(), "yaoqingBtn");
                     break;
@@ -254,7 +254,7 @@ public class MyFragment extends BaseFragment implements UserInfoContract.View, I
                 case R.id.item_bill_invite:
                     Intent intent1 = new Intent(getActivity(), AndroidWebViewActivity.class);
                     intent1.putExtra("url", "http://app.example/wenchuang/rankingList.html");
-                    intent1.putExtra("whereFrom", 324);
+                    intent1.putExtra("whereFrom", AndroidWebViewActivity.INV);
                     startActivity(intent1);
                     break;
             }
