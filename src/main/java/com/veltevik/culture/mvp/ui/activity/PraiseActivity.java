@@ -131,9 +131,6 @@ public class PraiseActivity extends BaseActivity implements ArticleContract.View
         // Only a failed first page shows the error view; a failed later page only stops the
         // indicator and steps the page counter back.
         lvPraise.stopRefreshing();
-        if (page > 1) {
-            mCurrentPage = page - 1;
-        }
         if (page == 1) {
             lvPraise.setEmptyResult("网络开小差了\n点击可刷新",
                     getResources().getDrawable(R.mipmap.default_wrong));
@@ -144,6 +141,8 @@ public class PraiseActivity extends BaseActivity implements ArticleContract.View
                     netGetData();
                 }
             });
+        } else {
+            mCurrentPage = page - 1;
         }
     }
 

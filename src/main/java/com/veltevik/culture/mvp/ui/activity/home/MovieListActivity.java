@@ -232,7 +232,7 @@ public class MovieListActivity extends BaseActivity implements CustomRecyclerVie
             });
         } else {
             lvMovie.stopRefreshing();
-            mCurrentPage -= 1;
+            mCurrentPage = page - 1;
         }
 
     }
