@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -194,8 +195,12 @@ public class AccountTest {
         assertEquals("请输入正确的身份证号码", ShadowToast.getTextOfLatestToast());
         Screens.type(auth, R.id.et_card_no, "110105198805123411");
         Screens.click(auth, R.id.btn_ok);
-        Screens.next(AuthSuccessActivity.class);
+        AuthSuccessActivity success = Screens.next(AuthSuccessActivity.class);
         assertEquals("1", TestServer.SERVER.user("13300000006").get("is_authenticate").getAsString());
+        // A rotation keeps the result on screen and opens no page over it.
+        success.recreate();
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     /**

@@ -46,7 +46,10 @@ public class AuthSuccessActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        openUrl("http://certify.example/wenchuang/Certified.html");
+        // A rotation recreates the screen; the certified page opens only when it is left.
+        if (!isChangingConfigurations()) {
+            openUrl("http://certify.example/wenchuang/Certified.html");
+        }
         ((App) getApplication()).removeActivity(this);
     }
 
