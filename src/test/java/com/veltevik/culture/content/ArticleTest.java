@@ -1,5 +1,7 @@
 package com.veltevik.culture.content;
 
+import android.widget.TextView;
+
 import com.veltevik.culture.R;
 import com.veltevik.culture.Screens;
 import com.veltevik.culture.TestServer;
@@ -10,7 +12,9 @@ import com.veltevik.culture.mvp.ui.activity.home.ArticleActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import static org.junit.Assert.assertTrue;
@@ -57,10 +61,13 @@ public class ArticleTest {
         Screens.next(ArticleActivity.class);
     }
 
+    /** The like's login over Home shows the user's points there once Home is back. */
     @Test
     public void aLoggedOutLikeAsksToLogInFirst() {
-        MainActivity_ main = Screens.start();
-        Content.clickText(main, "宽窄巷子里的老茶馆");
+        Screens.start();
+        ActivityController<MainActivity_> home = Robolectric.buildActivity(MainActivity_.class).setup();
+        Content.clickText(home.get(), "宽窄巷子里的老茶馆");
+        home.pause().stop();
         ArticleActivity article = Content.article();
         Content.awaitExact(article, R.id.cb_praise, "点赞");
         Screens.click(article, R.id.ll_praise);
@@ -72,5 +79,9 @@ public class ArticleTest {
         shadowOf(article).receiveResult(login.getIntent(), shadowOf(login).getResultCode(), null);
         Screens.click(article, R.id.ll_praise);
         Content.awaitExact(article, R.id.cb_praise, "已点赞");
+        article.finish();
+        home.restart().resume();
+        TextView points = home.get().findViewById(R.id.tv_my_score);
+        TestServer.await("the user's points", () -> points.getText().toString().matches("我的积分:[1-9]\\d*（1积分抵扣1元）"));
     }
 }

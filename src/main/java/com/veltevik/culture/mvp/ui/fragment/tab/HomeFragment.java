@@ -235,7 +235,7 @@ public class HomeFragment extends BaseFragment implements CustomRecyclerView.Rec
 		
 		swipe_refresh.setEnableLoadMore(false);
 		
-		RxBus.getInstance().toObservable(BaiduLocationBean.class).observeOn(AndroidSchedulers.mainThread())
+		mCompositeSubscription.add(RxBus.getInstance().toObservable(BaiduLocationBean.class).observeOn(AndroidSchedulers.mainThread())
 				.subscribe((BaiduLocationBean bean) -> {
 					if (bean != null) {
 						if (null != LocationManager.getLocation(getActivity())) {
@@ -243,10 +243,10 @@ public class HomeFragment extends BaseFragment implements CustomRecyclerView.Rec
 							latitude = LocationManager.getLocation(getActivity()).getLatitude();
 						}
 					}
-				});
+				}));
 		
 		//监听定位信息 定位成功后刷新列表
-		RxBus.getInstance().toObservable(LocationEvent.class).observeOn(AndroidSchedulers.mainThread())
+		mCompositeSubscription.add(RxBus.getInstance().toObservable(LocationEvent.class).observeOn(AndroidSchedulers.mainThread())
 				.subscribe((LocationEvent event) -> {
 					if (event != null) {
 						Log.e("XMM", "setLocationMemory LocationEvent=" + event);
@@ -267,10 +267,10 @@ public class HomeFragment extends BaseFragment implements CustomRecyclerView.Rec
 							netGetData();
 						}
 					}
-				});
+				}));
 		
 		//监听是否允许定位 允许则开始定位
-		RxBus.getInstance().toObservable(AllowGpsEvent.class).observeOn(AndroidSchedulers.mainThread())
+		mCompositeSubscription.add(RxBus.getInstance().toObservable(AllowGpsEvent.class).observeOn(AndroidSchedulers.mainThread())
 				.subscribe((AllowGpsEvent event) -> {
 					Log.e("XMM", "setLocationMemory AllowGpsEvent=" + event);
 					if (event != null) {
@@ -278,7 +278,7 @@ public class HomeFragment extends BaseFragment implements CustomRecyclerView.Rec
 						// above.
 						LocationManager.start();
 					}
-				});
+				}));
 	}
 	
 	private void getArticle() {
@@ -325,7 +325,9 @@ public class HomeFragment extends BaseFragment implements CustomRecyclerView.Rec
 	public void onResume() {
 		super.onResume();
 		// Unread count, points and menu refresh on every resume only for a user with a sid.
-		// Otherwise the points text is reset to 0.
+		// Otherwise the points text is reset to 0. The user is read again, as a login may have
+		// happened on a screen over this one.
+		user = AppUtils.getUser();
 		if (!TextUtils.isEmpty(user.getSid())) {
 			messagePresenter.getNoReadNum(AppUtils.getUserId());
 			integralPresenter.getIntegral();
