@@ -43,11 +43,11 @@ public class UpdateLoginPwdPresenter extends BasePresenter<UpdateLoginPwdContrac
 
             @Override
             public void onError(String e) {
-                // Failures stop at the null check; the view gets no callback.
                 if (getView()==null){
                     return;
                 }
-
+                getView().hideProgress();
+                getView().showMsg(e);
             }
         }));
     }
@@ -75,7 +75,8 @@ public class UpdateLoginPwdPresenter extends BasePresenter<UpdateLoginPwdContrac
                 if (getView()==null){
                     return;
                 }
-
+                getView().hideProgress();
+                getView().showMsg(e);
             }
         }));
     }

@@ -38,11 +38,12 @@ public class ValidatePayPwdPresenter extends BasePresenter<ValidatePayPwdContrac
 
             @Override
             public void onError(String e) {
-                // Failures end silently; payPwdStatus() is not called on error.
+                // payPwdStatus() is not called on error; the progress closes and the message shows.
                 if (getView()==null){
                     return;
                 }
-
+                getView().hideProgress();
+                getView().showMsg(e);
             }
         }));
     }
