@@ -70,13 +70,13 @@ public abstract class CustomRecyclerAdapter<T> extends  RecyclerView.Adapter<Rec
      * @description 添加所有列表数据，并且刷新底部显示状态.
      */
     public void addAll(List<T> lists) {
-        // Without braces, the inner if is the whole body. With isNeedShowFoot off, an empty or
-        // null batch falls through, and a null batch into an existing list makes addAll throw.
-        if (lists == null || lists.isEmpty())
+        // An empty or null batch adds nothing; it shows the end-of-data footer when that is on.
+        if (lists == null || lists.isEmpty()) {
             if(isNeedShowFoot) {
                 isShowFoot = true;
-                return;
             }
+            return;
+        }
         if (this.lists == null) {
             // The caller's list becomes the backing list itself; later batches are appended into
             // it.
