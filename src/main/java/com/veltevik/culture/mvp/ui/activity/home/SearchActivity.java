@@ -392,11 +392,9 @@ public class SearchActivity extends BaseActivity implements SearchContract.View,
     @Override
     public void fail() {
         // Only a failed first page shows the error view. A failed later page leaves the current
-        // list as it is.
+        // list as it is and steps the page counter back.
         lvSearch.stopRefreshing();
-        if (page != 1) {
-            mCurrentPage = page - 1;
-        } else {
+        if (page == 1) {
             lvSearch.setEmptyResult("网络开小差了\n点击可刷新", getResources().getDrawable(R.mipmap.default_wrong));
             lvSearch.getmEmptyResult().setOnClickListener(v -> {
                 // The retry tap re-requests page 1 only when NetUtil reports no network error.
@@ -405,6 +403,8 @@ public class SearchActivity extends BaseActivity implements SearchContract.View,
                     netGetData();
                 }
             });
+        } else {
+            mCurrentPage = page - 1;
         }
     }
 

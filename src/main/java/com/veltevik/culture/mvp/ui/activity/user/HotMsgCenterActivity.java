@@ -216,7 +216,7 @@ public class HotMsgCenterActivity extends BaseActivity implements CustomRecycler
     public void fail() {
         mRecycler.stopRefreshing();
         if (page > 1)
-            mCurrentPage--;
+            mCurrentPage = page - 1;
     }
 
     @Override

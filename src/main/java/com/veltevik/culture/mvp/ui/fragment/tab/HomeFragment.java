@@ -197,7 +197,6 @@ public class HomeFragment extends BaseFragment implements CustomRecyclerView.Rec
 		
 		menuPresenter.getMenu();
 		
-		user = AppUtils.getUser();
 		tvRightBtn.setOnClickListener(view -> {
 			// The sid is re-read on every click, so a login made after this fragment was created
 			// is picked up.
@@ -325,8 +324,8 @@ public class HomeFragment extends BaseFragment implements CustomRecyclerView.Rec
 	public void onResume() {
 		super.onResume();
 		// Unread count, points and menu refresh on every resume only for a user with a sid.
-		// Otherwise the points text is reset to 0. The user is read again, as a login may have
-		// happened on a screen over this one.
+		// Otherwise the points text is reset to 0. The user is read on every resume, as a login
+		// may have happened on a screen over this one.
 		user = AppUtils.getUser();
 		if (!TextUtils.isEmpty(user.getSid())) {
 			messagePresenter.getNoReadNum(AppUtils.getUserId());
